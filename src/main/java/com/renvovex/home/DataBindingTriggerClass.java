@@ -1,0 +1,8 @@
+package com.renvovex.home;
+
+/**
+ * Declares no members, so it carries no state or behavior.
+ */
+public class DataBindingTriggerClass {
+
+}

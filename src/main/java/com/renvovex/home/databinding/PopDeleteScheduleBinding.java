@@ -1,0 +1,110 @@
+package com.renvovex.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvovex.home.R;
+import com.ruffian.library.widget.RRelativeLayout;
+import com.ruffian.library.widget.RTextView;
+
+/**
+ * Binding for pop_delete_schedule. Its fields match PopDeleteChargerBinding, but the two types are
+ * unrelated and are not interchangeable. No variables are declared.
+ */
+public abstract class PopDeleteScheduleBinding extends ViewDataBinding {
+  @NonNull
+  public final RTextView btnGo;
+
+  @NonNull
+  public final RTextView ivClose;
+
+  @NonNull
+  public final RRelativeLayout rclCenter;
+
+  @NonNull
+  public final View tvLine;
+
+  @NonNull
+  public final View tvLine1;
+
+  @NonNull
+  public final TextView tvMess;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected PopDeleteScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RTextView btnGo, RTextView ivClose, RRelativeLayout rclCenter, View tvLine, View tvLine1,
+      TextView tvMess, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnGo = btnGo;
+    this.ivClose = ivClose;
+    this.rclCenter = rclCenter;
+    this.tvLine = tvLine;
+    this.tvLine1 = tvLine1;
+    this.tvMess = tvMess;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static PopDeleteScheduleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component, so adapters resolve the same as a DataBindingUtil call.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.pop_delete_schedule, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static PopDeleteScheduleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Root may be null only when attachToRoot is false; true adds the inflated tree to root.
+    return ViewDataBinding.<PopDeleteScheduleBinding>inflateInternal(inflater, R.layout.pop_delete_schedule, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopDeleteScheduleBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the XML root's layout params are not resolved against any
+    // container.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.pop_delete_schedule, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static PopDeleteScheduleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopDeleteScheduleBinding>inflateInternal(inflater, R.layout.pop_delete_schedule, null, false, component);
+  }
+
+  public static PopDeleteScheduleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static PopDeleteScheduleBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for the root of a pop_delete_schedule inflation. A pop_delete_charger
+    // view fails here despite having identical ids.
+    return (PopDeleteScheduleBinding)bind(component, view, R.layout.pop_delete_schedule);
+  }
+}
