@@ -1,0 +1,31 @@
+// Stand-in for RWidgetHelper (not served): EditText with a helper for its background colour and enabled state.
+package com.ruffian.library.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+import com.ruffian.library.widget.helper.RTextViewHelper;
+
+public class REditText extends EditText {
+    private final RTextViewHelper helper;
+
+    public REditText(Context context) {
+        super(context);
+        helper = new RTextViewHelper(this);
+    }
+
+    public REditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        helper = new RTextViewHelper(this);
+    }
+
+    public REditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        helper = new RTextViewHelper(this);
+    }
+
+    public RTextViewHelper getHelper() {
+        return helper;
+    }
+}
