@@ -183,7 +183,7 @@ interface ApiService {
     companion object{
         // Retrofit requires a base URL ending in "/". The port is part of it, so every endpoint
         // above goes to 8091 unless a full URL is given.
-        val BASE_URL = "https://cloud.vendor.example:8091/"
+        val BASE_URL: String = System.getProperty("renvovex.api.url", "https://cloud.vendor.example:8091/")
     }
     /**
      * This is not suspend. It returns a Call so it can be run with execute() or enqueue() outside
