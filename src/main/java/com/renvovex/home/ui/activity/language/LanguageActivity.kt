@@ -251,7 +251,7 @@ class LanguageActivity :
                     duration = 1500,
                     style = R.style.ToastAnim_ALPHA,
                     location = Location.CENTER,
-                    layout = R.layout.toast_default,
+                    layoutId = R.layout.toast_default,
                 ).showToast(
                     getString(R.string.the_selected_language_is_the_same_as_the_current_language),
                 )

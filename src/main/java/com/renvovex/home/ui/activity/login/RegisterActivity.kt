@@ -55,7 +55,7 @@ class RegisterActivity :
                         // succeeds.
                         request(
                             validUserName(),
-                            isShowDialog = true,
+                            loadUi = true,
                             loadingMessage = com.teldavex.base.getString(R.string.sending)
                         ) {
                             setOnSuccess { _, _ ->

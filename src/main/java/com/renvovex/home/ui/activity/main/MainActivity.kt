@@ -189,9 +189,9 @@ class MainActivity :
             }
             ToastBox.setParams(
                 duration = 1500L,
-                startAnim = R.style.ToastAnim_ALPHA,
+                style = R.style.ToastAnim_ALPHA,
                 location = Location.CENTER,
-                toastLayoutId = R.layout.toast_default
+                layoutId = R.layout.toast_default
             ).showToast(text)
             // A socket error ends the wait. Both pollers are cancelled and the spinner closed, but
             // connectorPk is kept.

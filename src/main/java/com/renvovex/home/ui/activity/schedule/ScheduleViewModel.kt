@@ -68,7 +68,7 @@ class ScheduleViewModel : BaseViewModel() {
                 )
             },
             true,
-            onRequest = { builder: ResultBuilder<Any> ->
+            onRequest = { val builder = this
                 builder.setOnSuccess { _, _ ->
                     if (successShow) {
                         ToastUtils.showShort(R.string.saved_successfully)
@@ -96,7 +96,7 @@ class ScheduleViewModel : BaseViewModel() {
                 )
             },
             true,
-            onRequest = { builder: ResultBuilder<Any> ->
+            onRequest = { val builder = this
                 builder.setOnSuccess { _, _ ->
                     success.invoke()
                 }
@@ -119,7 +119,7 @@ class ScheduleViewModel : BaseViewModel() {
                 )
             },
             true,
-            onRequest = { builder: ResultBuilder<Any> ->
+            onRequest = { val builder = this
                 builder.setOnSuccess { _, _ ->
                     ToastUtils.showShort(R.string.deleted_successfully)
                     success.invoke()
@@ -145,7 +145,7 @@ class ScheduleViewModel : BaseViewModel() {
                 )
             },
             false,
-            onRequest = { builder: ResultBuilder<ChargingDetails> ->
+            onRequest = { val builder = this
                 builder.setOnSuccess { data, _ ->
                     chargingDetails.value = data
                 }
@@ -163,7 +163,7 @@ class ScheduleViewModel : BaseViewModel() {
                 apiService.deleteSchedule(deleteScheduleParams.value!!.toRequestBody())
             },
             true,
-            onRequest = { builder: ResultBuilder<Any> ->
+            onRequest = { val builder = this
                 builder.setOnSuccess { _, _ ->
                     ToastUtils.showShort(R.string.deleted_successfully)
                     success.invoke()
@@ -201,7 +201,7 @@ class ScheduleViewModel : BaseViewModel() {
                 apiService.updateSchedule(updateScheduleParams.value!!.toRequestBody())
             },
             true,
-            onRequest = { builder: ResultBuilder<Any> ->
+            onRequest = { val builder = this
                 builder.setOnSuccess { _, _ ->
                     ToastUtils.showShort(R.string.saved_successfully)
                     success.invoke()
@@ -237,7 +237,7 @@ class ScheduleViewModel : BaseViewModel() {
                 apiService.addSchedule(addScheduleParams.value!!.toRequestBody())
             },
             true,
-            onRequest = { builder: ResultBuilder<Any> ->
+            onRequest = { val builder = this
                 builder.setOnSuccess { _, _ ->
                     ToastUtils.showShort(R.string.saved_successfully)
                     success.invoke()

@@ -109,7 +109,7 @@ class MeFragment : BaseDbFragment<FragmentMeBinding>() {
         launch(Dispatchers.IO) {
             mViewBind.avatar.load(
                 parcelable?.avatarUrl,
-                errorDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.iocn_avatar),
+                errorImg = ContextCompat.getDrawable(requireContext(), R.drawable.iocn_avatar),
                 isCircle = true
             )
         }

@@ -90,7 +90,7 @@ class FamilyRecordViewModel : BaseViewModel() {
     fun getData() {
         request({
             apiService.listTransaction(recordParams.value!!.toRequestBody())
-        }, needLoading = false, onBuilder = {
+        }, loadUi = false, onRequest = {
             onSuccess = { i, _ ->
                 if (1 == recordParams.value!!.pageNum) mListTransactionBean.clear()
                 map.clear()
@@ -132,7 +132,7 @@ class FamilyRecordViewModel : BaseViewModel() {
     fun delTransaction() {
         request({
             apiService.delTransaction(delParams.value!!.toRequestBody())
-        }, needLoading = true, onBuilder = {
+        }, loadUi = true, onRequest = {
             onSuccess = { _, msg ->
                 msg?.toast()
                 familyRecordAdapter.data.first { it.transactionPk == delParams.value!!.transactionPk }.run {

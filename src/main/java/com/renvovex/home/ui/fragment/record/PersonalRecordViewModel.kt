@@ -116,7 +116,7 @@ class PersonalRecordViewModel : BaseViewModel() {
         // An empty or null page turns isLoadMore off.
         request({
             getApiService().listTransaction(recordParams.value!!.toRequestBody())
-        }, isShowDialog = true, onBuilder = {
+        }, loadUi = true, onRequest = {
             onSuccess = { data, _ ->
                 if (recordParams.value!!.pageNum == 1)
                     personalRecordAdapter.setList(data)
@@ -139,7 +139,7 @@ class PersonalRecordViewModel : BaseViewModel() {
     fun delTransaction() {
         request({
             getApiService().delTransaction(delParams.value!!.toRequestBody())
-        }, isShowDialog = true, onBuilder = {
+        }, loadUi = true, onRequest = {
             onSuccess = { _, success ->
                 if (success != null) toast(success)
                 personalRecordAdapter.apply {

@@ -136,7 +136,7 @@ class NewFamilyActivity : BaseDbVmActivity<ActivityNewFamilyBinding,NewFamilyVie
                             LoginResult::class.java)!!.userPk != mViewModel.addMemberLiveData.value!![0].homeCreatorUserPk
                     ) {
                         ToastBox.setParams(
-                            animationStyle = R.style.ToastAnim_ALPHA,
+                            style = R.style.ToastAnim_ALPHA,
                             duration = 1500,
                             location = Location.CENTER,
                             layoutId = R.layout.toast_default
@@ -216,7 +216,7 @@ class NewFamilyActivity : BaseDbVmActivity<ActivityNewFamilyBinding,NewFamilyVie
                             LoginResult::class.java)!!.userPk != mViewModel.addMemberLiveData.value!![0].homeCreatorUserPk
                     ) {
                         ToastBox.setParams(
-                            animationStyle = R.style.ToastAnim_ALPHA,
+                            style = R.style.ToastAnim_ALPHA,
                             duration = 1500,
                             location = Location.CENTER,
                             layoutId = R.layout.toast_default

@@ -307,8 +307,8 @@ class EditPersonInfoActivity : BaseDbVmActivity<ActivityEditPersonInfoBinding, E
         )
         launch(Dispatchers.IO) {
             mViewBind.avatar.load(
-                path = loginResult.avatarUrl,
-                placeholder = ContextCompat.getDrawable(
+                uri = loginResult.avatarUrl,
+                placeHolder = ContextCompat.getDrawable(
                     appContext,
                     R.drawable.iocn_avatar
                 ),
@@ -322,7 +322,7 @@ class EditPersonInfoActivity : BaseDbVmActivity<ActivityEditPersonInfoBinding, E
         LiveEventBus.get<String>(channel).observeSticky(this) { it ->
             launch(Dispatchers.IO) {
                 mViewBind.avatar.load(
-                    path = it,
+                    uri = it,
                     isCircle = true
                 )
             }

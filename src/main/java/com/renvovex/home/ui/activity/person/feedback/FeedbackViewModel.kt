@@ -104,7 +104,7 @@ class FeedbackViewModel : BaseViewModel() {
         // tag.
         request({
             apiService.feedbackCommit(feedbackCommitLivedata.value!!.toRequestBody())
-        }, isShowDialog = true) {
+        }, loadUi = true) {
             onSuccess = { _, _ ->
                 ToastUtils.showShort(R.string.success.getString())
                 commitResultLiveData.value = true
