@@ -57,9 +57,9 @@ class PopChargeTypePicker(context: Context) : BottomPopupView(context) {
             mCurrState = CurrSelState.TIMING
             var startT1=mData!!.startTime
             println("startT1:$startT1")
-            println("startT1 after:"+startT1.utc2Local(localPattern = if (MultiLanguages.isLayoutRTL()) "yyyy/MM/dd, HH:mm" else "yyyy-MM-dd HH:mm"))
-            bind.tvStartTime.text = mData!!.startTime.utc2Local(localPattern = if (MultiLanguages.isLayoutRTL()) "yyyy/MM/dd, HH:mm" else "yyyy-MM-dd HH:mm")
-            bind.tvEndTime.text = mData!!.endTime.utc2Local(localPattern = if (MultiLanguages.isLayoutRTL()) "yyyy/MM/dd, HH:mm" else "yyyy-MM-dd HH:mm")
+            println("startT1 after:"+startT1.utc2Local(returnFormat = if (MultiLanguages.isLayoutRTL()) "yyyy/MM/dd, HH:mm" else "yyyy-MM-dd HH:mm"))
+            bind.tvStartTime.text = mData!!.startTime.utc2Local(returnFormat = if (MultiLanguages.isLayoutRTL()) "yyyy/MM/dd, HH:mm" else "yyyy-MM-dd HH:mm")
+            bind.tvEndTime.text = mData!!.endTime.utc2Local(returnFormat = if (MultiLanguages.isLayoutRTL()) "yyyy/MM/dd, HH:mm" else "yyyy-MM-dd HH:mm")
             bind.groupStep.visibility = View.INVISIBLE
             bind.groupStep2.visibility = View.VISIBLE
             bind.rlMaxPower.visibility = View.GONE
@@ -226,7 +226,7 @@ class PopChargeTypePicker(context: Context) : BottomPopupView(context) {
                 } else if (s != "") {
                     if (s.toDouble() > 7.0) {
                         toast(getString(R.string.cannot_be_greater_than))
-                        CacheUtil.save("CHARGE_MAX_POWER", "7.0")
+                        CacheUtil.save("CHARGE_MAX_POWER", 7.0)
                         lifecycleScope.launch {
                             bind.inputMaxPower.setText("7.0")
                             bind.inputMaxPower.setSelection(bind.inputMaxPower.text.length)
@@ -402,7 +402,7 @@ class PopChargeTypePicker(context: Context) : BottomPopupView(context) {
                 }
             }
             // This is read back in onCreate the next time the popup opens for the same box.
-            CacheUtil.save("POWER${mData!!.chargeBoxId}", bind.inputMaxPower.text.toString())
+            CacheUtil.save("POWER${mData!!.chargeBoxId}", bind.inputMaxPower.text.toString().toDouble())
             // The NOTHING state leaves the button disabled through changeState, so a tap here does
             // nothing.
             when (mCurrState) {
