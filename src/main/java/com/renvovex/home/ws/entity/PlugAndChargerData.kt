@@ -1,13 +1,14 @@
 package com.renvovex.home.ws.entity
 
 import com.google.gson.annotations.Expose
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * The property name PlugAndCharge is also the JSON key this adapter reads.
+ * The JSON key of plugAndCharge is "PlugAndCharge", with a capital P.
  */
 @JsonClass(generateAdapter = true)
 data class PlugAndChargerData(
     @Expose var chargeBoxId: String? = "",
-    @Expose var PlugAndCharge: String? = ""
+    @Json(name = "PlugAndCharge") @Expose var plugAndCharge: String? = ""
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class FeedbackCommit (
-    var files : List<String> = arrayListOf(),
+    var files : MutableList<String> = arrayListOf(),
     var feedbackContent : String = "",
     var feedbackTag : String = ""
 )

@@ -138,7 +138,7 @@ data class ChargingDetails(
     /**
      * 家用充电桩状态
      */
-    fun getStatusChargingType(): Boolean {
+    val statusChargingType: Boolean get() {
         return status != null && status == "Charging"
     }
 
@@ -168,7 +168,7 @@ data class ChargingDetails(
     /**
      * 充电桩充电状态
      */
-    fun getStatusStrTypes(): String {
+    val statusStrTypes: String get() {
         return if (status != null) {
             when (status) {
                 "Idle" -> getString(R.string.Idle)//空闲
@@ -640,7 +640,7 @@ data class ChargingDetails(
         return ""
     }
 
-    fun isPlugAndCharge(): Boolean {
+    val isPlugAndCharge: Boolean get() {
         // Only the exact string "true" enables plug-and-charge.
         return plugAndCharge == "true"
     }
@@ -654,12 +654,12 @@ data class ChargingDetails(
     /**
      * 充电桩是否脱机
      */
-    fun getChargerStatusOffline() = status.equals("Offline") || status == ""
+    val chargerStatusOffline get() = status.equals("Offline") || status == ""
 
     /**
      * 充电桩是否显示时间
      */
-    fun getChargerStatusShowTime() =
+    val chargerStatusShowTime get() =
         status.equals("Faulted") || status.equals("Unavailable") || status.equals("Offline") || status.equals(
             "Finished"
         ) || status.equals("Reserved") || status == ""
@@ -667,7 +667,7 @@ data class ChargingDetails(
     /**
      * 充电桩是否脱机、故障或充电中
      */
-    fun getChargerOfflineAndFinished() =
+    val chargerOfflineAndFinished get() =
         status.equals("Offline") || status.equals("Faulted") || status.equals("Charging")
 
     /**

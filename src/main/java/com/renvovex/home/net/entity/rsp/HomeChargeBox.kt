@@ -596,7 +596,7 @@ data class HomeChargeBox(
             // isShowShrinkIcon guarantees homeSchedule is non-null before the !!. True only while
             // the start time is not earlier than now.
             if (isShowShrinkIcon()){
-                if (homeSchedule!!.showStartTime().getUTCByLocal("yyyy-MM-dd HH:mm") >= System.currentTimeMillis()) {
+                if (homeSchedule!!.showStartTime2().getUTCByLocal("yyyy-MM-dd HH:mm") >= System.currentTimeMillis()) {
                     return true
                 }
             }

@@ -20,11 +20,11 @@ data class HomeScheduleResultBean (
         return homeSchedulePk == null || homeSchedulePk == ""
     }
     //以下方法返回本地时间 MM-dd HH:mm，字段为空时返回空串
-    fun setStartTime  ()  :  String {return if(startTime != null&& startTime != ""){ (startTime!!+ if(MultiLanguages.isLayoutRTL()) "" else "").utc2Local(dateFormat = "MM-dd HH:mm")} else ""}
+    fun setStartTime  ()  :  String {return if(startTime != null&& startTime != ""){ (startTime!!+ if(MultiLanguages.isLayoutRTL()) "" else "").utc2Local(returnFormat = "MM-dd HH:mm")} else ""}
     /**
      * Prefixes " ~ " so the result can follow the start time as a range. setStopTime1 returns the
      * bare time instead.
      */
-    fun setStopTime (): String   {return if(stopTime !=null&& stopTime !=  ""){ " ~ " + (stopTime!! + if(MultiLanguages.isLayoutRTL()) "" else "").utc2Local(dateFormat = "MM-dd HH:mm") }else ""}
-    fun setStopTime1 (): String   {return if(stopTime !=null&& stopTime !=  ""){(stopTime!!+ (if(MultiLanguages.isLayoutRTL()) "" else "")).utc2Local(dateFormat = "MM-dd HH:mm")            }else ""}
+    fun setStopTime (): String   {return if(stopTime !=null&& stopTime !=  ""){ " ~ " + (stopTime!! + if(MultiLanguages.isLayoutRTL()) "" else "").utc2Local(returnFormat = "MM-dd HH:mm") }else ""}
+    fun setStopTime1 (): String   {return if(stopTime !=null&& stopTime !=  ""){(stopTime!!+ (if(MultiLanguages.isLayoutRTL()) "" else "")).utc2Local(returnFormat = "MM-dd HH:mm")            }else ""}
 }

@@ -46,7 +46,7 @@ data class HomeSettingRsp(
         @Transient
         var homeCreatorUserPk: String? = "",
         var isMee: Boolean? = false,
-        var NewFamily: String? = ""
+        @Json(name = "NewFamily") var newFamily: String? = ""
     ) {
         /**
          * Read once when the member is created, while isCreator reads the cache on every call.
@@ -75,7 +75,7 @@ data class HomeSettingRsp(
          * 被删除的人能移除自己 被删除的人是主人 不能移除
          */
         fun showDel(): Boolean {
-            if (NewFamily == "NewFamily")return false
+            if (newFamily == "NewFamily")return false
             // The creator viewing their own entry gets no delete button. Other members can remove
             // themselves, and the creator can remove anyone else.
             if (homeCreatorUserPk == userPk && homeCreatorUserPk == loginResult!!.userPk){

@@ -268,7 +268,7 @@ class ChargerActivity : BaseDbVmActivity<ActivityChargerBinding,ChargingViewMode
           Log.e("TAG", "init: 开启即插即充成功")
           // If a timeout is already pending, no second one is started. On expiry it shows a toast
           // and fetches the details again.
-          if (CoroutineTask.isPlugAndCharge) return@getHomeSwitchPlugAndCharge
+          if (CoroutineTask.isPlugAndCharge()) return@getHomeSwitchPlugAndCharge
           CoroutineTask.startPlugAndCharge(10) {
             log("10s等待即插即充超时提醒")
             //取消10s等待即插即充超时提醒
@@ -457,7 +457,7 @@ class ChargerActivity : BaseDbVmActivity<ActivityChargerBinding,ChargingViewMode
         }
         startRotationAnimation()
         //启动倒计时刷新数据
-        if (CoroutineTask.isStart) return@observe
+        if (CoroutineTask.isStart()) return@observe
         CoroutineTask.start(5) {
           log("5s倒计时刷新数据${isSeekBarClick}")
           if (!isSeekBarClick) {
@@ -548,7 +548,7 @@ class ChargerActivity : BaseDbVmActivity<ActivityChargerBinding,ChargingViewMode
         }
         // A stop only polls the charger. A start also polls the start result, and that callback
         // opens the result dialog.
-        if (CoroutineTask.isStartCharger) return@observe
+        if (CoroutineTask.isStartCharger()) return@observe
         //启动取消5s获启动Charger服务
         CoroutineTask.startCharger(5) {
           log("5s查询Charger接口启动")
@@ -568,14 +568,14 @@ class ChargerActivity : BaseDbVmActivity<ActivityChargerBinding,ChargingViewMode
           chargerPicker.setTextViewData()
           mProgressPops.show()
         }
-        if (!CoroutineTask.isStartCharger) {
+        if (!CoroutineTask.isStartCharger()) {
           //启动取消5s获启动Charger服务
           CoroutineTask.startCharger(5) {
             log("5s查询Charger接口启动")
             mViewModel.getConnectorDetail(connectorPk.toString(), 3)
           }
         }
-        if (!CoroutineTask.isStartChargerType) {
+        if (!CoroutineTask.isStartChargerType()) {
           //启动查询充电状态
           CoroutineTask.startChargerType(5) {
             log("5s查询充电状态接口接口启动")
@@ -677,7 +677,7 @@ class ChargerActivity : BaseDbVmActivity<ActivityChargerBinding,ChargingViewMode
 
   private val chargerPicker by lazy {
     ChargeTurnAroundView(this,30).apply {
-      setChargerOvertime {
+      chargerOvertime = {
         dialogShow()
       }
     }

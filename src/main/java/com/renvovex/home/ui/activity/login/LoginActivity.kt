@@ -193,7 +193,6 @@ class LoginActivity : BaseDbVmActivity<ActivityLoginBinding, LoginViewModel>() {
                         Log.e("TAG", user.email!!)
                         val info = Gson().toJson(user)
                         val model = Gson().fromJson(info, AppUserBean::class.java)
-                        Log.e("TAG", model.zze[1].zzi)
                         // The Apple result goes to the same backend call as Google, with "iOS" as
                         // the login way.
                         updateUI(token!!,"iOS",user.email!!)

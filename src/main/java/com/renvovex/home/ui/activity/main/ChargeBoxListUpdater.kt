@@ -26,10 +26,10 @@ class ChargeBoxListUpdater(private val viewModel: MainViewModel) :
                     // with a schedule, the loop open and stopTime "", the loop's startTime and the
                     // status decide. Comparisons against "" treat a null start time as set, so the
                     // status alone decides.
-                    chargerInterface.expand = false
+                    chargerInterface.isExpand = false
                 } else {
                     // 根据充电接口数据设置是否展开
-                    chargerInterface.expand =
+                    chargerInterface.isExpand =
                         when {
                             // 有排程且执行循环
                             chargerInterface.homeSchedule != null

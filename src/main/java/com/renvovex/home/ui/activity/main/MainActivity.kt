@@ -67,7 +67,7 @@ class MainActivity :
     private val chargerPicker by lazy {
         ChargeTurnAroundView(this@MainActivity, 30).apply {
             // When the countdown runs out, the spinner is replaced by the result dialog.
-            setChargerOvertime {
+            chargerOvertime = {
                 Log.e("TAG", "dialogShow: ==============================================================超时弹框---------")
                 dialogShow()
             }
@@ -224,7 +224,7 @@ class MainActivity :
                     mProgressPops.show()
                 }
 
-                if (!CoroutineTask.isStartCharger) {
+                if (!CoroutineTask.isStartCharger()) {
                     // Polls the connector detail every 5 units; the log text calls this 5s.
                     CoroutineTask.startCharger(5) {
                         "5s查询Charger接口启动".log()
@@ -232,7 +232,7 @@ class MainActivity :
                     }
                 }
 
-                if (!CoroutineTask.isStartChargerType) {
+                if (!CoroutineTask.isStartChargerType()) {
                     CoroutineTask.startChargerType(5) {
                         "5s查询充电状态接口接口启动".log()
                         // The remote-start result poller runs only for START. Its callback opens
@@ -253,7 +253,7 @@ class MainActivity :
                     chargerPicker.setTextViewData()
                     mProgressPops.show()
                 }
-                if (!CoroutineTask.isStartCharger) {
+                if (!CoroutineTask.isStartCharger()) {
                     CoroutineTask.startCharger(5) {
                         "5s查询Charger接口启动".log()
                         mViewModel.getConnectorDetail()
@@ -459,14 +459,14 @@ class MainActivity :
         super.onRestart()
         // After returning from the background, polling resumes only while a request is pending,
         // which a non-empty connectorPk marks.
-        if (!CoroutineTask.isStartCharger && Constant.connectorPk != "") {
+        if (!CoroutineTask.isStartCharger() && Constant.connectorPk != "") {
             CoroutineTask.startCharger(5) {
                 "5s查询Charger接口启动".log()
                 mViewModel.getConnectorDetail()
             }
         }
 
-        if (!CoroutineTask.isStartChargerType && Constant.connectorPk != "") {
+        if (!CoroutineTask.isStartChargerType() && Constant.connectorPk != "") {
             CoroutineTask.startChargerType(5) {
                 "5s查询充电状态接口接口启动".log()
                 mViewModel.getChargingRemoteStartResult {
@@ -520,7 +520,7 @@ class MainActivity :
                             // Confirm is wired only when the invitation carries a homePk.
                             // Confirming refreshes family data and jumps to the home tab.
                             if (it.homePk != null) {
-                                setSetMconfirmBlock {
+                                setMconfirmBlock = {
                                     LiveEventBus.get<Notification>("REFRESH_INVITE_FAMILY").post(it)
                                     changeStatusBarColor(0)
                                     switchContent(fragmentList[0])

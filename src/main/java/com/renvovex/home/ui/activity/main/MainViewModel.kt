@@ -211,8 +211,8 @@ class MainViewModel : BaseViewModel() {
     fun getAndroidVersion(dataCallBack: (AppUpdate) -> Unit = {}) {
         // The version number and platform are fixed strings sent with every check.
         val params = mapOf("versionNum" to "10029", "platform" to "1")
-        request(block = { apiService.getAndroidVersion(params.toRequestBody()) }) {
-            setOnSuccess { data, _ -> dataCallBack(data) }
+        request(block = { apiService.getAndroidCheckVersion(params.toRequestBody()) }) {
+            setOnSuccess { data, _ -> data?.let(dataCallBack) }
         }
     }
 
@@ -222,7 +222,7 @@ class MainViewModel : BaseViewModel() {
         val params = mapOf("userPk" to loginResult.userPk.toString())
 
         request(block = { apiService.getNotification(params.toRequestBody()) }) {
-            setOnSuccess { data, _ -> dataCallBack(data) }
+            setOnSuccess { data, _ -> data?.let(dataCallBack) }
         }
     }
 
@@ -353,7 +353,7 @@ class MainViewModel : BaseViewModel() {
         val params = mapOf("connectorPk" to Constant.connectorPk)
 
         request(
-            block = { apiService.getChargingRemoteStartResult(params.toRequestBody()) },
+            block = { apiService.getRemoteStartResult(params.toRequestBody()) },
             loadUi = false
         ) {
             setOnSuccess { _, _ -> startResult() }

@@ -135,7 +135,7 @@ class MyChargePointActivity : BaseDbVmActivity<ActivityMyChargePointActivityBind
 
 
         //viewModel  request end
-        mViewModel.isRequestEnd().observe(this) {
+        mViewModel.isRequestEnd.observe(this) {
             if (it) {
                 // Stop the pull-to-refresh spinner once the request ends, whether it succeeded or
                 // not.
@@ -378,7 +378,7 @@ class MyChargePointActivity : BaseDbVmActivity<ActivityMyChargePointActivityBind
     private fun showChargeTypePicker(data: HomeChargeBox.Connector) {
         XPopup.Builder(this@MyChargePointActivity)
             .asCustom(PopChargeTypePicker(this).apply {
-                viewModel = mViewModel
+                setViewModel(mViewModel)
                 setData(data, "")
             })
             .show()

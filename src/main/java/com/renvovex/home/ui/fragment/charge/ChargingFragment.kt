@@ -138,7 +138,7 @@ class ChargingFragment : BaseDbVmFragment<FragmentChargingBinding, ChargingViewM
             // at index 0.
             if (mViewModel.mPosition < mViewModel.chargingDatas.value!!.size-1 ){
                 mViewModel.mPosition++
-                mViewModel.isLeftShow().value = mViewModel.mPosition != mViewModel.chargingDatas.value!!.size - 1
+                mViewModel.isLeftShow.value = mViewModel.mPosition != mViewModel.chargingDatas.value!!.size - 1
 
                 setRefreshData()
                 mViewBind.rlList.smoothScrollToPosition(mViewModel.mPosition)
@@ -150,7 +150,7 @@ class ChargingFragment : BaseDbVmFragment<FragmentChargingBinding, ChargingViewM
                 mViewModel.mPosition--
 
                 setRefreshData()
-                mViewModel.isRightShow().value =
+                mViewModel.isRightShow.value =
                     mViewModel.mPosition != mViewModel.chargingDatas.value!!.size - 1
                 System.out.println("滑动前的下标："+(mViewModel.mPosition+1)+"  滑动后的下标:"+mViewModel.mPosition)
                 mViewBind.rlList.smoothScrollToPosition(mViewModel.mPosition)
@@ -199,10 +199,10 @@ class ChargingFragment : BaseDbVmFragment<FragmentChargingBinding, ChargingViewM
                 }
                 if (mViewModel.mPosition != mViewModel.chargingDatas.value!!.size - 1) {
                     System.out.println("判断右侧显示的图标")
-                    mViewModel.isRightShow().value = mViewModel.chargingDatas.value!!.size>1
+                    mViewModel.isRightShow.value = mViewModel.chargingDatas.value!!.size>1
                 } else {
                     System.out.println("判断左侧的图标 ${mViewModel.chargingDatas.value!!.size > 1}")
-                    mViewModel.isLeftShow().value = mViewModel.chargingDatas.value!!.size >1
+                    mViewModel.isLeftShow.value = mViewModel.chargingDatas.value!!.size >1
                 }
                 chargingDatas.clear()
 
@@ -357,9 +357,9 @@ class ChargingFragment : BaseDbVmFragment<FragmentChargingBinding, ChargingViewM
 
                     setRefreshData()
 
-                    mViewModel.isRightShow().value =
+                    mViewModel.isRightShow.value =
                         mViewModel.mPosition != mViewModel.chargingDatas.value!!.size - 1
-                    mViewModel.isLeftShow().value = mViewModel.mPosition != 0
+                    mViewModel.isLeftShow.value = mViewModel.mPosition != 0
                 }
             }
         })

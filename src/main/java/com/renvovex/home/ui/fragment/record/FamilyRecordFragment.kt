@@ -68,7 +68,7 @@ class FamilyRecordFragment : BaseDbVmFragment<FragmentRecordFamilyBinding, Famil
                 // rather than the fetch skipped.
                 val list = MoshiUtils.fromJson<List<String>>(it, type) ?: mutableListOf()
                 // Empty entries are dropped, e.g. ["a", "", "b"] becomes ["a", "b"].
-                val homePks = list.filter { it1 -> it1 != "" }
+                val homePks = list.filter { it1 -> it1 != "" }.toMutableList()
                 mViewModel.recordParams.value!!.let { param ->
                     param.pageNum = 1
                     param.homePks = homePks
@@ -93,7 +93,7 @@ class FamilyRecordFragment : BaseDbVmFragment<FragmentRecordFamilyBinding, Famil
             mViewModel.getData()
         }
         mViewBind.refreshLayout.setOnLoadMoreListener {
-            if (mViewModel.isLoadMore()) {
+            if (mViewModel.isLoadMore) {
                 mViewModel.recordParams.value!!.apply {
                     pageNum += 1
                     mViewModel.getData()

@@ -91,7 +91,7 @@ class PersonalRecordFragment : BaseDbVmFragment<FragmentRecordPersonalBinding, P
             mViewModel.getData()
         }
         mViewBind.refreshLayout.setOnLoadMoreListener {
-            if (mViewModel.isLoadMore()) {
+            if (mViewModel.isLoadMore) {
                 mViewModel.recordParams.value!!.apply {
                     pageNum += 1
                     mViewModel.getData()

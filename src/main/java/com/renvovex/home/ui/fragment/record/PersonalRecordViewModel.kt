@@ -14,7 +14,7 @@ import com.lxj.xpopup.XPopup
 import com.renvovex.home.LiveDataBusKeys
 import com.renvovex.home.R
 import com.renvovex.home.databinding.ItemPersonalRecordBinding
-import com.renvovex.home.net.getApiService
+import com.renvovex.home.net.apiService
 import com.renvovex.home.net.entity.req.DelTransaction
 import com.renvovex.home.net.entity.req.ListTransaction
 import com.renvovex.home.net.entity.rsp.ListTransactionBean
@@ -115,7 +115,7 @@ class PersonalRecordViewModel : BaseViewModel() {
         // Page 1 replaces the list and later pages append, so pageNum must be set before calling.
         // An empty or null page turns isLoadMore off.
         request({
-            getApiService().listTransaction(recordParams.value!!.toRequestBody())
+            apiService.listTransaction(recordParams.value!!.toRequestBody())
         }, isShowDialog = true, onBuilder = {
             onSuccess = { data, _ ->
                 if (recordParams.value!!.pageNum == 1)
@@ -138,7 +138,7 @@ class PersonalRecordViewModel : BaseViewModel() {
      * */
     fun delTransaction() {
         request({
-            getApiService().delTransaction(delParams.value!!.toRequestBody())
+            apiService.delTransaction(delParams.value!!.toRequestBody())
         }, isShowDialog = true, onBuilder = {
             onSuccess = { _, success ->
                 if (success != null) toast(success)

@@ -78,7 +78,7 @@ class RecordFragment : BaseDbVmFragment<FragmentRecordBinding, RecordViewModel>(
                         }
                     }
                         .apply {
-                            setMHomeListBean {
+                            mHomeListBean = {
                                 mViewBind.tvFamily.text = it.homeName
                             }
                         })
@@ -110,7 +110,7 @@ class RecordFragment : BaseDbVmFragment<FragmentRecordBinding, RecordViewModel>(
                 // it checked; no match leaves all unchecked.
                 it.find { item -> item.homePk == lastHome }?.checked = true
             }
-            mHomePickerView.setData(it)
+            mHomePickerView.setData(it.toMutableList())
             val selectedHomeList = ArrayList<String>()
             selectedHomeList.add(lastHome!!)
             // With zero or one home there is nothing to switch to, so the arrow is hidden.

@@ -77,7 +77,7 @@ class StatsFragment : BaseDbVmFragment<FragmentStatsBinding, StatsViewModel>() {
                         LiveEventBus.get<String>("HOME_STATS_CHECKED")
                             .post(homePkStr ?: "")
                     }
-                    setMHomeListBean {
+                    mHomeListBean = {
                         mViewBind.tvFamily.text = it.homeName
                     }
                 }).show()
@@ -115,7 +115,7 @@ class StatsFragment : BaseDbVmFragment<FragmentStatsBinding, StatsViewModel>() {
                     data.homePk == shareHomePk
                 }.checked = true
             }
-            mHomePickerView.setData(it)
+            mHomePickerView.setData(it.toMutableList())
 
             val homePkList = ArrayList<String>()
             val homePkInfoList = it.map {

@@ -193,7 +193,7 @@ class FeedbackActivity : BaseDbVmActivity<ActivityFeedbackBinding, FeedbackViewM
             mViewModel.mStringRvConfig.setList(mViewModel.mStringList)
             // The property must already hold a value here; the !! throws otherwise. This copies
             // the prefilled text into the commit data.
-            mViewModel.feedbackCommitLivedata.value!!.setFeedbackContent(mViewBind.etReason.text.toString())
+            mViewModel.feedbackCommitLivedata.value!!.feedbackContent = mViewBind.etReason.text.toString()
             checkedState = true
             setBtnConfirmState()
         }
@@ -212,7 +212,7 @@ class FeedbackActivity : BaseDbVmActivity<ActivityFeedbackBinding, FeedbackViewM
                         // Removing an image frees a slot, so the "ADD" tile is appended again if
                         // it was dropped at the limit. The any() check prevents a second tile.
                         if (mImages.size < 3) {
-                            if (!mImages.any { it.getImgPath() == "ADD" }) {
+                            if (!mImages.any { it.imgPath == "ADD" }) {
                                 mImages.add(FeedBackImagItem("ADD"))
                                 addData(mImages.last())
                             }
@@ -222,7 +222,7 @@ class FeedbackActivity : BaseDbVmActivity<ActivityFeedbackBinding, FeedbackViewM
                     R.id.img_uri -> {
                         // 增加图片
                         val data = adapter.data[position]
-                        if ((data as FeedBackImagItem).getImgPath() == "ADD") {
+                        if ((data as FeedBackImagItem).imgPath == "ADD") {
                             XPopup.Builder(this@FeedbackActivity)
                                 .asCustom(mPopAvatarPicker)
                                 .show()
@@ -262,7 +262,7 @@ class FeedbackActivity : BaseDbVmActivity<ActivityFeedbackBinding, FeedbackViewM
                                                 // Three images plus "ADD" means the limit is
                                                 // reached, so the tile is removed.
                                                 if (mImages.size >= 4) {
-                                                    if (mImages.any { it.getImgPath() == "ADD" }) {
+                                                    if (mImages.any { it.imgPath == "ADD" }) {
                                                         mImages.removeLast()
                                                     }
                                                 }
@@ -316,7 +316,7 @@ class FeedbackActivity : BaseDbVmActivity<ActivityFeedbackBinding, FeedbackViewM
                                                         FeedBackImagItem(item.path)
                                                     )
                                                     if (mImages.size >= 4) {
-                                                        if (mImages.any { it.getImgPath() == "ADD" }) {
+                                                        if (mImages.any { it.imgPath == "ADD" }) {
                                                             mImages.removeLast()
                                                         }
                                                     }
