@@ -1,0 +1,49 @@
+package com.renvovex.home.ui.activity.person.feedbacklist
+
+import androidx.lifecycle.MutableLiveData
+import com.gk.net.ext.toRequestBody
+import com.renvovex.home.R
+import com.renvovex.home.databinding.ItemFeedbackListBinding
+import com.renvovex.home.net.apiService
+import com.renvovex.home.net.entity.req.StationCommentReq
+import com.renvovex.home.net.entity.rsp.FeedBackListBean
+import com.teldavex.base.base.BaseDataBindingAdapter
+import com.teldavex.base.base.BaseViewModel
+import com.teldavex.base.bind.RecyclerViewConfig
+import com.teldavex.base.ext.request
+import com.teldavex.base.ext.toast
+
+/**
+ * The user's feedback threads: loads them into [feedbackListRvConfig] and deletes one.
+ */
+class FeedBackListViewModel : BaseViewModel() {
+
+    /** Set after each load, whatever its outcome. */
+    val isRequestEnd = MutableLiveData(false)
+
+    val feedbackListRvConfig: RecyclerViewConfig<FeedBackListBean, ItemFeedbackListBinding> by lazy {
+        RecyclerViewConfig.Builder<FeedBackListBean, ItemFeedbackListBinding>()
+            .adapter(BaseDataBindingAdapter(R.layout.item_feedback_list))
+            .dividerWidth(12f)
+            .build()
+    }
+
+    fun getNotiFeedback() {
+        request({ apiService.getNotiFeedback(StationCommentReq().toRequestBody()) }) {
+            onSuccess = { data, _ ->
+                feedbackListRvConfig.setList(data)
+                feedbackListRvConfig.adapter.setUseEmpty(data.isNullOrEmpty())
+            }
+            onFailed = { _, msg -> msg?.toast() }
+            onComplete = { isRequestEnd.value = true }
+        }
+    }
+
+    /** Deletes [item] on the server, then from the list. */
+    fun delNotiFeedback(item: FeedBackListBean) {
+        request({ apiService.delNotiFeedback(mapOf("feedbackPk" to item.feedbackPk).toRequestBody()) }, true) {
+            onSuccess = { _, _ -> feedbackListRvConfig.adapter.remove(item) }
+            onFailed = { _, msg -> msg?.toast() }
+        }
+    }
+}
