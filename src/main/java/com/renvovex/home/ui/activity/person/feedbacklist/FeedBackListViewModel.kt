@@ -14,9 +14,13 @@ import com.teldavex.base.ext.request
 import com.teldavex.base.ext.toast
 
 /**
- * The user's feedback threads: loads them into [feedbackListRvConfig] and deletes one.
+ * The user's feedback threads, paged into [feedbackListRvConfig] (page 1 replaces the list, later
+ * pages append, an empty page ends paging), and their deletion.
  */
 class FeedBackListViewModel : BaseViewModel() {
+
+    var pageNum = 1
+    var isLoadMore = true
 
     /** Set after each load, whatever its outcome. */
     val isRequestEnd = MutableLiveData(false)
@@ -29,10 +33,14 @@ class FeedBackListViewModel : BaseViewModel() {
     }
 
     fun getNotiFeedback() {
-        request({ apiService.getNotiFeedback(StationCommentReq().toRequestBody()) }) {
+        request({ apiService.getNotiFeedback(StationCommentReq(pageNum).toRequestBody()) }) {
             onSuccess = { data, _ ->
-                feedbackListRvConfig.setList(data)
-                feedbackListRvConfig.adapter.setUseEmpty(data.isNullOrEmpty())
+                val page = data.orEmpty()
+                feedbackListRvConfig.adapter.run {
+                    if (pageNum == 1) setList(page) else addData(page)
+                    setUseEmpty(this.data.isEmpty())
+                }
+                isLoadMore = page.isNotEmpty()
             }
             onFailed = { _, msg -> msg?.toast() }
             onComplete = { isRequestEnd.value = true }
