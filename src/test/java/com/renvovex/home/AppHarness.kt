@@ -1,0 +1,119 @@
+package com.renvovex.home
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.renvovex.home.net.entity.rsp.LoginResult
+import com.renvovex.home.ui.activity.splash.SplashActivity
+import com.renvovex.server.StubServer
+import com.teldavex.base.ext.md5
+import com.teldavex.base.utils.CacheUtil
+import com.teldavex.base.utils.mmkv
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * Runs the app as Android would, in Robolectric, against the local replacement of its backend: one
+ * [StubServer] per sandbox, which the app reaches through the renvovex.* system properties.
+ */
+object AppHarness {
+    const val EMAIL = "user@example.com"
+    const val PASSWORD = "Passw0rd!"
+
+    val server: StubServer by lazy {
+        StubServer.start(0, null).also {
+            System.setProperty("renvovex.api.url", it.apiUrl())
+            System.setProperty("renvovex.ws.url", it.wsUrl())
+            System.setProperty("renvovex.ws.change.url", it.wsChangeUrl())
+        }
+    }
+
+    /** Fresh server state and an empty key-value store, as on a first install. */
+    fun fresh() {
+        server.reset()
+        mmkv.clearAll()
+    }
+
+    fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Idles the main looper until [done] holds, giving the app's network threads time to answer. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            idle(10); Thread.sleep(5)
+        }
+        return true
+    }
+
+    /** Signs the seed account in over the API and saves the session as LoginActivity does. */
+    fun signIn(email: String = EMAIL, password: String = PASSWORD) {
+        val body = JSONObject().put("account", email).put("password", password.md5()).toString()
+        val reply = OkHttpClient().newCall(Request.Builder().url(server.apiUrl() + "login/validateApp")
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { JSONObject(it.body!!.string()) }
+        val d = reply.getJSONObject("data")
+        val user = LoginResult().apply {
+            name = d.optString("name"); ssoticket = d.optString("ssoticket"); userPk = d.optString("userPk")
+            this.email = d.optString("email"); refreshToken = d.optString("refreshToken")
+        }
+        CacheUtil.save("LOCALE_LANGUAGE", "en")
+        CacheUtil.save("EMAIL", user.email!!)
+        CacheUtil.save("TOKEN", user.ssoticket!!)
+        CacheUtil.save("REFRESH_TOKEN", user.refreshToken!!)
+        CacheUtil.saveParcelable("LOGIN_RESULT", user)
+    }
+
+    /** Starts an activity as the system would for [intent] and runs it to the resumed state. */
+    fun <A : Activity> launch(cls: Class<A>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): A =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Launches the activity the app asked for last, if any. */
+    @Suppress("UNCHECKED_CAST")
+    fun next(): Activity? {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /** Launches the launcher activity and follows the screens it opens until one stays. */
+    fun start(): Activity {
+        var top: Activity = launch(SplashActivity::class.java)
+        while (true) {
+            waitUntil(3_000) { top.isFinishing || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+            top = next() ?: return top
+            idle(300)
+        }
+    }
+
+    /** The texts the screen shows, top to bottom. */
+    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+
+    private fun collect(v: View, out: MutableList<String>) {
+        if (!v.isShown) return
+        if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
+    }
+
+    /** Draws the window into target/screenshots/[name].png. */
+    fun screenshot(activity: Activity, name: String): File {
+        val root = activity.window.decorView
+        val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        return File("target/screenshots/$name.png").apply {
+            parentFile!!.mkdirs()
+            outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
