@@ -121,6 +121,11 @@ public class FeedbackDetailsHeaderBindingImpl extends FeedbackDetailsHeaderBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setter called during binding sets bits

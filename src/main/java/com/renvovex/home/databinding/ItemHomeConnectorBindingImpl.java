@@ -156,6 +156,11 @@ public class ItemHomeConnectorBindingImpl extends ItemHomeConnectorBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Reads and clears the flags under the lock, so a setData during this pass sets new bits and
     // causes another pass instead of being lost.
