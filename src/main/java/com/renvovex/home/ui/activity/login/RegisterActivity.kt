@@ -53,16 +53,7 @@ class RegisterActivity :
                     } else {
                         // The name is checked remotely first; register runs only after that check
                         // succeeds.
-                        request(
-                            validUserName(),
-                            loadUi = true,
-                            loadingMessage = com.teldavex.base.getString(R.string.sending)
-                        ) {
-                            setOnSuccess { _, _ ->
-                                mViewModel.register()
-                            }
-                            setOnFailed(validUserNameFailed)
-                        }
+                        validUserName { mViewModel.register() }
                     }
                 }
             }
@@ -221,7 +212,7 @@ class RegisterActivity :
                         Intent(this@RegisterActivity, NewFamilyActivity::class.java)
                             .putExtras(Pair("typeAdd", true))
                     )
-                    LiveEventBus.get("CREATE_FAMILY_SUCCESSFULLY").post(true)
+                    LiveEventBus.get<Boolean>("CREATE_FAMILY_SUCCESSFULLY").post(true)
                     // Finishing after a short delay lets the new screen start first.
                     mViewBind.btnSend.postDelayed({ finish() }, 200)
                 }, { _, msg ->
