@@ -66,7 +66,7 @@ class PopHourMinutePicker(context: Context) : BottomPopupView(context) {
             val wheelHour = bind.wheelMinute.displayedValues.indexOfFirst {
                 it.toInt() == mSelectCurrMinute
             }
-            bind.wheelMinute.setValue(wheelHour)
+            bind.wheelMinute.value = wheelHour
         }
 
         bind.wheelHour.value = bind.wheelHour.displayedValues.indexOfFirst {

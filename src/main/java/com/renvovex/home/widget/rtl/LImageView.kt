@@ -35,7 +35,7 @@ class LImageView : ImageView {
                     val bitmap = Bitmap.createBitmap(
                         drawable.bitmap.width,
                         drawable.bitmap.height,
-                        drawable.bitmap.config
+                        drawable.bitmap.config!!
                     )
 
                     // Create a Canvas using the bitmap

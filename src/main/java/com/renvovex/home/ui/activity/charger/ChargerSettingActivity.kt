@@ -87,7 +87,7 @@ class ChargerSettingActivity :
         // UNSTRAP_THE_CHARGING are notified before this screen closes.
         mViewModel.deleteChargeBoxLiveData.observe(this) {
             if (it) {
-                LiveEventBus.get("UNSTRAP_THE_CHARGING").post(true)
+                LiveEventBus.get<Boolean>("UNSTRAP_THE_CHARGING").post(true)
                 finish()
             }
         }

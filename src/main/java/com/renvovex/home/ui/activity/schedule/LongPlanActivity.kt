@@ -93,7 +93,7 @@ class LongPlanActivity: BaseDbVmActivity<ActivityLongScheduleBinding, ScheduleVi
                                 mViewModel.deleteChargeBoxLoopSchedule(chargingDetails.loopSchedule?.homeLoopSchedulePk) {
                                     // Other screens listening on this key reload their schedule
                                     // data before this one closes.
-                                    LiveEventBus.get("SCHEDULE_REQUEST_DATA").post(true)
+                                    LiveEventBus.get<Boolean>("SCHEDULE_REQUEST_DATA").post(true)
                                     dismiss()
                                     finish()
                                 }
@@ -275,7 +275,7 @@ class LongPlanActivity: BaseDbVmActivity<ActivityLongScheduleBinding, ScheduleVi
                         mViewModel.lingScheduleBean.value?.stopTime=if (tvStopTime.text.toString().length > 6) tvStopTime.text.toString().split(" ")[1] else tvStopTime.text.toString()
                         mViewModel.lingScheduleBean.value?.week=week
                         mViewModel.saveChargeBoxLoopSchedule(true) {
-                            LiveEventBus.get("SCHEDULE_REQUEST_DATA").post(true)
+                            LiveEventBus.get<Boolean>("SCHEDULE_REQUEST_DATA").post(true)
                             finish()
                         }
                     }
