@@ -183,7 +183,7 @@ class ChargingFragment : BaseDbVmFragment<FragmentChargingBinding, ChargingViewM
                 // Compare the new list with the one on screen before chargingDatas is cleared
                 // below. The page is reset only when the set of transactionPk values differs, so a
                 // reorder or a status update keeps the current page.
-                if (hasDataChange(it ,chargingDatas)){
+                if (hasDataChange(it!!.toMutableList() ,chargingDatas)){
                     System.out.println("数据已经改变了  -----")
                     if (MultiLanguageUtil.isLayoutRTL()) {
                         isFirst=true
@@ -207,7 +207,7 @@ class ChargingFragment : BaseDbVmFragment<FragmentChargingBinding, ChargingViewM
                 chargingDatas.clear()
 
                 if (LiveDataBusKeys.NAVIGATION_TO_CHARGING_STRING!="") {
-                    it.forEachIndexed { index, chargingBean ->
+                    it!!.forEachIndexed { index, chargingBean ->
                         if (chargingBean.location == LiveDataBusKeys.NAVIGATION_TO_CHARGING_STRING || "${chargingBean.transactionPk}"== LiveDataBusKeys.NAVIGATION_TO_CHARGING_STRING) {
 
                             // currentPosition is -1 until the user swipes after the fragment
@@ -228,7 +228,7 @@ class ChargingFragment : BaseDbVmFragment<FragmentChargingBinding, ChargingViewM
                     }
 
                     System.out.println("此时，LiveDataBusKeys.NAVIGATION_TO_CHARGING_STRING  ${LiveDataBusKeys.NAVIGATION_TO_CHARGING_STRING}")
-                    chargingDatas.addAll(it)
+                    chargingDatas.addAll(it!!)
                     mViewModel.chargingData.value = chargingDatas[mViewModel.mPosition]
                 }else {
                     if (MultiLanguageUtil.isLayoutRTL()) {

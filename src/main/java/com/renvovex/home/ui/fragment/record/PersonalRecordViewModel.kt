@@ -79,7 +79,7 @@ class PersonalRecordViewModel : BaseViewModel() {
                             // other statuses do nothing.
                             if (item.status == "Unsettled") {
                                 LiveEventBus
-                                    .get("NAVIGATION_TO_CHARGING")
+                                    .get<Boolean>("NAVIGATION_TO_CHARGING")
                                     .post(true)
                                 // The key is the chargeBoxId with "_1" appended, e.g. "ABC"
                                 // becomes "ABC_1".
