@@ -50,7 +50,7 @@ class EditPersonViewModel : BaseViewModel() {
                 CacheUtil.getParcelable("LOGIN_RESULT", LoginResult::class.java)!!.run {
                     avatarUrl = bean!!.avatarUrl
                     CacheUtil.saveParcelable("LOGIN_RESULT", this)
-                    LiveEventBus.get("REFRESH_PROFILE_PICTURE").postOrderly(avatarUrl)
+                    LiveEventBus.get<String>("REFRESH_PROFILE_PICTURE").postOrderly(avatarUrl)
                 }
             }
             setOnError { }
@@ -80,7 +80,7 @@ class EditPersonViewModel : BaseViewModel() {
             setOnSuccess { _, _ ->
                 updateAppUserInfoLiveData.value = true
                 // Tells other screens to refresh the displayed name.
-                LiveEventBus.get("REFRESH_PROFILE_NAME").post(true)
+                LiveEventBus.get<Boolean>("REFRESH_PROFILE_NAME").post(true)
             }
             setOnFailed { _, msg ->
                 msg?.toast()
