@@ -6,12 +6,12 @@ import com.renvovex.home.net.entity.rsp.AppUpdate
 internal class AndroidVersionRequestConfig(
     private val dataCallBack: (AppUpdate) -> Unit,
     private val viewModel: MainViewModel
-) : (ResultBuilder<AppUpdate>) -> Unit {
+) : (ResultBuilder<AppUpdate?>) -> Unit {
     /**
      * Success forwards non-null updates to dataCallBack, and errors go to AndroidVersionError with
      * the view model.
      */
-    override fun invoke(request: ResultBuilder<AppUpdate>) {
+    override fun invoke(request: ResultBuilder<AppUpdate?>) {
         request.apply {
             setOnSuccess(AndroidVersionSuccess(dataCallBack))
             setOnError(AndroidVersionError(viewModel))

@@ -7,5 +7,5 @@ import com.renvovex.home.net.apiService
 /**
  * Must be called from a coroutine. The map is sent as the request body.
  */
-suspend fun chargingRemoteStartRequest(map: Map<String, String>): ApiResponse<String> =
+suspend fun chargingRemoteStartRequest(map: Map<String, String>): ApiResponse<String?> =
     apiService.getRemoteStartResult(map.toRequestBody())

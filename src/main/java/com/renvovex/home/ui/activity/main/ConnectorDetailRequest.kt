@@ -8,5 +8,5 @@ import com.renvovex.home.net.entity.rsp.ChargingDetails
 /**
  * Must be called from a coroutine. The map is sent as the request body.
  */
-suspend fun connectorDetailRequest(map: Map<String, String>): ApiResponse<ChargingDetails> =
+suspend fun connectorDetailRequest(map: Map<String, String>): ApiResponse<ChargingDetails?> =
     apiService.getConnectorDetail(map.toRequestBody())

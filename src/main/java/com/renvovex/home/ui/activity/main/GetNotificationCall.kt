@@ -9,7 +9,7 @@ import com.renvovex.home.net.entity.rsp.Notification
  * Get the notification
  */
 internal class GetNotificationCall(private val map: Map<String, String>) :
-    suspend () -> ApiResponse<Notification> {
+    suspend () -> ApiResponse<Notification?> {
 
     /**
      * The request body is built from the map on each invoke, not at construction.

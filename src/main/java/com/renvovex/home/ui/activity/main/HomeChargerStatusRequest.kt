@@ -8,5 +8,5 @@ import com.renvovex.home.net.entity.rsp.HomeChargeBox
 /**
  * Each key maps to a list, so the body carries an array per key.
  */
-suspend fun homeChargerStatusRequest(map: Map<String, ArrayList<String>>): ApiResponse<List<HomeChargeBox>> =
+suspend fun homeChargerStatusRequest(map: Map<String, ArrayList<String>>): ApiResponse<List<HomeChargeBox>?> =
     apiService.getHomeChargerStatusDetect(map.toRequestBody())

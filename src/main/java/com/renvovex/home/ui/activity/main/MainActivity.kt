@@ -335,7 +335,7 @@ class MainActivity :
 
     override fun initClick() {
         val bottomNavigationView: BottomNavigationView = mViewBind.bottomNav
-        bottomNavigationView.itemHorizontalTranslationEnabled = false
+        bottomNavigationView.isItemHorizontalTranslationEnabled = false
         // Each tab saves its index so an "addMember" launch can restore it.
         bottomNavigationView.setOnItemSelectedListener { item ->
             when (item.itemId) {
@@ -415,7 +415,7 @@ class MainActivity :
     private fun clearToast(bottomNavigationView: BottomNavigationView, ids: List<Int>) {
         val menuView: ViewGroup = bottomNavigationView.getChildAt(0) as ViewGroup
         ids.forEachIndexed { index, id ->
-            val view: View = menuView.getChildAt(index).findViewById(id)
+            val view: View = menuView.getChildAt(index).findViewById<View>(id)!!
             view.setOnLongClickListener {
                 return@setOnLongClickListener true
             }

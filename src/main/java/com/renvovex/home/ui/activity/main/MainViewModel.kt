@@ -54,7 +54,7 @@ class MainViewModel : BaseViewModel() {
 
     // 充电桩列表  点类型的Adapter
     val chargeBoxAdapter: BaseDataBindingAdapter<HomeChargeBox, ItemChargePointBinding> by lazy {
-        BaseDataBindingAdapter<HomeChargeBox, ItemChargePointBinding>(R.layout.item_charge_point)
+        ChargeBoxAdapterFactory()
     }
 
     /**
@@ -69,7 +69,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     val chargeBoxHomeAdapter: BaseDataBindingAdapter<HomeChargeBox, ItemChargeHomePointBinding> by lazy {
-        BaseDataBindingAdapter<HomeChargeBox, ItemChargeHomePointBinding>(R.layout.item_charge_home_point)
+        ChargeBoxHomeAdapterFactory()
     }
 
     val chargeBoxHomeRvConfig: RecyclerViewConfig<HomeChargeBox, ItemChargeHomePointBinding> by lazy {
@@ -95,7 +95,7 @@ class MainViewModel : BaseViewModel() {
      * access, so the order does not matter.
      */
     val chargeBoxHomeItemAdapter: BaseDataBindingAdapter<HomeChargeBox, ItemChargeHomeBinding> by lazy {
-        BaseDataBindingAdapter<HomeChargeBox, ItemChargeHomeBinding>(R.layout.item_charge_home)
+        ChargeBoxHomeItemAdapterFactory()
     }
 
     //充电桩信息请求回执
@@ -147,14 +147,10 @@ class MainViewModel : BaseViewModel() {
     val chargingDetails = MutableLiveData<ChargingDetails>()
 
     fun getHomeList(isShowHomeSelector: Boolean = false) {
-        request({ apiService.getHomeList() }, true) {
-            setOnSuccess { data, _ ->
-                homeListLiveData.value = data
-                // The selector flag is set only on success; on failure the list becomes empty and
-                // the flag keeps its last value.
-                showHomeSelector.value = isShowHomeSelector
-            }
-            setOnFailed { _, _ -> homeListLiveData.value = emptyList() }
+        request(GetHomeListCall(), true) {
+            // The selector flag is set only on success; on failure the flag keeps its last value.
+            onSuccess = HomeListSuccess(this@MainViewModel, isShowHomeSelector)
+            onFailed = HomeListFailure(this@MainViewModel)
         }
     }
 
@@ -162,8 +158,8 @@ class MainViewModel : BaseViewModel() {
         request({
             apiService.getHomeChargeBoxSchedule(plannedTask.value!!.toRequestBody())
         }, loadUi = false) {
-            setOnSuccess { data, _ -> homeScheduleBox.value = data }
-            setOnFailed { _, _ -> }
+            onSuccess = HomeScheduleSuccessHandler(this@MainViewModel)
+            onFailed = HomeScheduleErrorHandler
         }
     }
 
@@ -181,15 +177,15 @@ class MainViewModel : BaseViewModel() {
                 homeChargeBoxParams.value!!.toRequestBody()
             )
         }, true) {
-            setOnSuccess { data, _ -> chargeBoxList.value = data }
-            setOnError { chargeBoxList.value = emptyList() }
-            setOnComplete { isRequestEnd.value = true }
+            onSuccess = ChargeBoxListUpdater(this@MainViewModel)
+            onError = ChargeBoxRequestFailedHandler(this@MainViewModel)
+            onComplete = ChargeBoxRequestEndedHandler(this@MainViewModel)
         }
     }
 
     fun getHomeSwitchPlugAndCharge(
         chargeBoxPk: String, open: Boolean,
-        dataCallBack: () -> Unit = {}
+        dataCallBack: () -> Unit = NoOpCallback
     ) {
         // Fields are changed in place on the held object, so observers of homeSwitchPlugAndCharge
         // are not notified of this change.
@@ -203,37 +199,32 @@ class MainViewModel : BaseViewModel() {
                 homeSwitchPlugAndCharge.value!!.toRequestBody()
             )
         }, true) {
-            setOnSuccess { _, _ -> dataCallBack() }
+            SwitchChargeRequest(dataCallBack, this@MainViewModel)(this)
             setOnComplete { isRequestEnd.value = true }
         }
     }
 
-    fun getAndroidVersion(dataCallBack: (AppUpdate) -> Unit = {}) {
+    fun getAndroidVersion(dataCallBack: (AppUpdate) -> Unit = EmptyAppUpdateCallback) {
         // The version number and platform are fixed strings sent with every check.
         val params = mapOf("versionNum" to "10029", "platform" to "1")
-        request(block = { apiService.getAndroidCheckVersion(params.toRequestBody()) }) {
-            setOnSuccess { data, _ -> data?.let(dataCallBack) }
-        }
+        request(block = { requestAndroidVersion(params) }, onRequest = AndroidVersionRequestConfig(dataCallBack, this))
     }
 
-    fun getNotification(dataCallBack: (Notification) -> Unit = {}) {
+    fun getNotification(dataCallBack: (Notification) -> Unit = NoOpNotificationCallback) {
         // Requires a cached login result; the !! throws if called before login.
         val loginResult = CacheUtil.getParcelable("LOGIN_RESULT", LoginResult::class.java)!!
         val params = mapOf("userPk" to loginResult.userPk.toString())
 
-        request(block = { apiService.getNotification(params.toRequestBody()) }) {
-            setOnSuccess { data, _ -> data?.let(dataCallBack) }
-        }
+        request(block = GetNotificationCall(params), onRequest = NotificationRequest(dataCallBack, this))
     }
 
     fun getHomeChargerStatusDetect(chargeBoxIds: ArrayList<String>) {
         val params = mapOf("chargeBoxIds" to chargeBoxIds)
         log("充电器状态检测 $params}")
-        request(block = { apiService.getHomeChargerStatusDetect(params.toRequestBody()) }, loadUi = false) {
-            setOnSuccess { _, _ -> }
-            // A failed status check clears chargeBoxList, the same as a failed list load.
-            setOnError { chargeBoxList.value = emptyList() }
-            setOnComplete { isRequestEnd.value = true }
+        request(block = { homeChargerStatusRequest(params) }, loadUi = false) {
+            onSuccess = HomeChargerStatusSuccessHandler
+            onError = HomeChargerStatusFailureHandler(this@MainViewModel)
+            onComplete = HomeChargerStatusEndedHandler(this@MainViewModel)
         }
     }
 
@@ -243,8 +234,8 @@ class MainViewModel : BaseViewModel() {
         }, loadUi = true) {
             // A successful bind reloads the box list for the cached home, so the new box appears
             // without another call.
-            setOnSuccess { _, _ -> getHomeChargeBox() }
-            setOnFailed { _, _ -> }
+            onSuccess = BindChargeBoxSuccess(this@MainViewModel)
+            onFailed = BindChargeBoxFailure
         }
     }
 
@@ -252,8 +243,8 @@ class MainViewModel : BaseViewModel() {
         request({
             apiService.unbindChargeBox(unBindChargeBoxParams.value!!.toRequestBody())
         }, loadUi = true) {
-            setOnSuccess { _, _ -> deleteChargeBoxLiveData.value = true }
-            setOnFailed { _, _ -> }
+            onSuccess = UnbindSuccess(this@MainViewModel)
+            onFailed = UnbindFailure
         }
     }
 
@@ -280,11 +271,11 @@ class MainViewModel : BaseViewModel() {
         request({
             apiService.addSchedule(addScheduleParams.value!!.toRequestBody())
         }, loadUi = true) {
-            // Every schedule change re-queries the schedule list with the current plannedTask
-            // params instead of editing homeScheduleBox locally.
-            setOnSuccess { _, _ -> getHomeChargeBoxSchedule() }
-            setOnFailed { _, _ -> }
-            setOnComplete { isRequestEnd.value = true }
+            // Every schedule change reloads the boxes and re-queries the schedule with the current
+            // plannedTask params.
+            setOnSuccess { data, msg -> AddScheduleSuccess(this@MainViewModel)(data, msg); getHomeChargeBoxSchedule() }
+            onFailed = AddScheduleFailure
+            setOnComplete { isRequestEnd.value = true; AddScheduleReset(this@MainViewModel)() }
         }
     }
 
@@ -297,9 +288,9 @@ class MainViewModel : BaseViewModel() {
                 updateScheduleParams.value!!.toRequestBody()
             )
         }, loadUi = true) {
-            setOnSuccess { _, _ -> getHomeChargeBoxSchedule() }
-            setOnFailed { _, _ -> }
-            setOnComplete { isRequestEnd.value = true }
+            setOnSuccess { data, msg -> ScheduleUpdateFailureHandler(this@MainViewModel)(data, msg); getHomeChargeBoxSchedule() }
+            onFailed = ScheduleUpdateErrorToast
+            setOnComplete { isRequestEnd.value = true; ResetUpdateScheduleParams(this@MainViewModel)(); ResetTimesCallback(this@MainViewModel)() }
         }
 
     }
@@ -308,9 +299,9 @@ class MainViewModel : BaseViewModel() {
         request({
             apiService.deleteSchedule(deleteScheduleParams.value!!.toRequestBody())
         }, loadUi = true) {
-            setOnSuccess { _, _ -> getHomeChargeBoxSchedule() }
-            setOnFailed { _, _ -> }
-            setOnComplete { isRequestEnd.value = true }
+            setOnSuccess { data, msg -> DeleteScheduleSuccess(this@MainViewModel)(data, msg); getHomeChargeBoxSchedule() }
+            onFailed = DeleteScheduleFailure
+            setOnComplete { isRequestEnd.value = true; DeleteScheduleReset(this@MainViewModel)() }
         }
     }
 
@@ -325,8 +316,8 @@ class MainViewModel : BaseViewModel() {
             request({
                 apiService.remoteStart(remoteStartParams.value!!.toRequestBody())
             }, loadUi = true) {
-                setOnSuccess { _, _ -> }
-                setOnFailed { _, _ -> }
+                onSuccess = RemoteStartSuccess
+                onFailed = RemoteStartFailure
                 setOnComplete { isRequestEnd.value = true }
             }
         }
@@ -336,16 +327,14 @@ class MainViewModel : BaseViewModel() {
         // Stop, detail and start-result queries use Constant.connectorPk, not connectorPkLiveData,
         // so the two must point at the same connector.
         val params = mapOf("connectorPk" to Constant.connectorPk)
-        request({ apiService.remoteStop(params.toRequestBody()) }, loadUi = true) {
-            setOnSuccess { _, _ -> }
-        }
+        request(RemoteStopCall(params), loadUi = true, onRequest = RemoteStopRequest)
     }
 
     fun getConnectorDetail() {
         val params = mapOf("connectorPk" to Constant.connectorPk)
-        request({ apiService.getConnectorDetail(params.toRequestBody()) }, loadUi = false) {
-            setOnSuccess { data, _ -> chargingDetails.value = data }
-            setOnFailed { _, _ -> }
+        request({ connectorDetailRequest(params) }, loadUi = false) {
+            onSuccess = ConnectorDetailSuccessHandler(this@MainViewModel)
+            onFailed = ConnectorDetailErrorHandler
         }
     }
 
@@ -353,11 +342,10 @@ class MainViewModel : BaseViewModel() {
         val params = mapOf("connectorPk" to Constant.connectorPk)
 
         request(
-            block = { apiService.getRemoteStartResult(params.toRequestBody()) },
-            loadUi = false
-        ) {
-            setOnSuccess { _, _ -> startResult() }
-        }
+            block = { chargingRemoteStartRequest(params) },
+            loadUi = false,
+            onRequest = ChargingRemoteStartResultHandler(startResult)
+        )
 
     }
 

@@ -7,7 +7,7 @@ internal object RemoteStartFailure : (Int, String?) -> Unit {
 
     override fun invoke(p1: Int, p2: String?) {
         // Posts false before any toast; a null message shows no toast.
-        LiveEventBus.get("CHARGE_REQUEST_SUCCESS").post(false)
+        LiveEventBus.get<Boolean>("CHARGE_REQUEST_SUCCESS").post(false)
         p2?.toast()
     }
 }

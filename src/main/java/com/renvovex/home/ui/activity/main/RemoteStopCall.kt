@@ -7,7 +7,7 @@ import com.renvovex.home.net.apiService
 /**
  * 遥控停止充电请求
  */
-internal class RemoteStopCall(private val map: Map<String, String>) : suspend () -> ApiResponse<String> {
+internal class RemoteStopCall(private val map: Map<String, String>) : suspend () -> ApiResponse<String?> {
 
     /**
      * The map is serialized into the request body when invoked, not when constructed.

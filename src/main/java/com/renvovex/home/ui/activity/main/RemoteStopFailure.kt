@@ -8,6 +8,6 @@ internal object RemoteStopFailure : (Int, String?) -> Unit {
     override fun invoke(p1: Int, p2: String?) {
         // Toasts before posting false, the reverse of RemoteStartFailure; a null message skips it.
         p2?.toast()
-        LiveEventBus.get("STOP_REQUEST_CHA_SUCCESS").post(false)
+        LiveEventBus.get<Boolean>("STOP_REQUEST_CHA_SUCCESS").post(false)
     }
 }

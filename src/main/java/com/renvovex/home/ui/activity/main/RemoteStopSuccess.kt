@@ -6,6 +6,6 @@ internal object RemoteStopSuccess : (String?, String?) -> Unit {
 
     override fun invoke(p1: String?, p2: String?) {
         // STOP_REQUEST_CHA_SUCCESS listeners get true here and false from RemoteStopFailure.
-        LiveEventBus.get("STOP_REQUEST_CHA_SUCCESS").post(true)
+        LiveEventBus.get<Boolean>("STOP_REQUEST_CHA_SUCCESS").post(true)
     }
 }

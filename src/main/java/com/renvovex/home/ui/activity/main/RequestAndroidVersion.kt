@@ -8,6 +8,6 @@ import com.renvovex.home.net.entity.rsp.AppUpdate
 /**
  * Sends the map as the request body and suspends until the response arrives.
  */
-internal suspend fun requestAndroidVersion(map: Map<String, String>): ApiResponse<AppUpdate> {
+internal suspend fun requestAndroidVersion(map: Map<String, String>): ApiResponse<AppUpdate?> {
     return apiService.getAndroidCheckVersion(map.toRequestBody())
 }

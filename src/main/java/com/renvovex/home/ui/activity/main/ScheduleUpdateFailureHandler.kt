@@ -10,7 +10,7 @@ internal class ScheduleUpdateFailureHandler(
 ) : Function2<Any?, String?, Unit> {
     override fun invoke(code: Any?, message: String?) {
         message?.toast()
-        // Reload the charge box state after the failed update.
+        // Reload the charge box state after the update (MainViewModel.updateSchedule success).
         viewModel.getHomeChargeBox()
     }
 }
