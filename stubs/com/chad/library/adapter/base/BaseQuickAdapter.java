@@ -74,6 +74,10 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         else notifyItemRangeInserted(start, newData.size());
     }
 
+    public void addData(T item) {
+        addData(java.util.Collections.singletonList(item));
+    }
+
     public void setData(int index, T item) {
         data.set(index, item);
         notifyItemChanged(index);

@@ -76,8 +76,7 @@ class FeedbackCommitJsonAdapter(moshi: Moshi) : JsonAdapter<FeedbackCommit>() {
       @Suppress("UNCHECKED_CAST", "DEPRECATION")
       val localConstructor: Constructor<FeedbackCommit> = this.constructorRef ?:
           FeedbackCommit::class.java.getDeclaredConstructor(List::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       result = localConstructor.newInstance(
           files,
           feedbackContent,

@@ -63,8 +63,7 @@ class FeedbackDetailsVoJsonAdapter(moshi: Moshi) : JsonAdapter<FeedbackDetailsVo
       @Suppress("UNCHECKED_CAST", "DEPRECATION")
       val localConstructor: Constructor<FeedbackDetailsVo> = this.constructorRef ?:
           FeedbackDetailsVo::class.java.getDeclaredConstructor(String::class.java,
-          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       result = localConstructor.newInstance(
           feedbackPk,
           pageNum,

@@ -39,7 +39,7 @@ data class FeedbackDetailsBean(
                 this.setOnItemClickListener { adapter, view, position ->
 
                     XPopup.Builder(view.context)
-                        .asImageViewer(view as ImageView, position, imgList(),
+                        .asImageViewer(view as ImageView, position, imgList().toList(),
                         { popupView, position ->
                             println("position:$position  --->   ${this.recyclerView.childCount - position - 1}")
                             // Maps the viewer page to a child counted from the end. With 3

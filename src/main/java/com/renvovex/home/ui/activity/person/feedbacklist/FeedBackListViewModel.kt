@@ -47,6 +47,16 @@ class FeedBackListViewModel : BaseViewModel() {
         }
     }
 
+    /** Marks [item] read on the server, then in the list. */
+    fun feedbackCheck(item: FeedBackListBean) {
+        request({ apiService.feedbackCheck(mapOf("feedbackPk" to item.feedbackPk).toRequestBody()) }) {
+            onSuccess = { _, _ ->
+                item.checked = true
+                feedbackListRvConfig.adapter.run { notifyItemChanged(data.indexOf(item)) }
+            }
+        }
+    }
+
     /** Deletes [item] on the server, then from the list. */
     fun delNotiFeedback(item: FeedBackListBean) {
         request({ apiService.delNotiFeedback(mapOf("feedbackPk" to item.feedbackPk).toRequestBody()) }, true) {
