@@ -647,24 +647,24 @@ data class HomeChargeBox(
                 return if(MultiLanguages.isLayoutRTL()) {
                     DateUtil.stringToDateForRtl2(startTime?.utc2Local("yyyy-MM-dd HH:mm"))
                 } else {
-                    startTime?.utc2Local( returnFormat ="MM-dd HH:mm")
+                    startTime.utc2Local( returnFormat ="MM-dd HH:mm")
                 }
             }
 
             fun showStartTime2(): String {
-                return startTime?.utc2Local("yyyy-MM-dd HH:mm")
+                return startTime.utc2Local("yyyy-MM-dd HH:mm")
             }
 
             fun showStopTime2(): String {
-                return stopTime?.utc2Local("yyyy-MM-dd HH:mm")
+                return stopTime.utc2Local("yyyy-MM-dd HH:mm")
             }
 
             fun showStartTime3(): String {
-                return startTime?.utc2Local3("yyyy-MM-dd HH:mm")
+                return startTime.utc2Local3("yyyy-MM-dd HH:mm")
             }
 
             fun showStopTime3(): String {
-                return stopTime?.utc2Local3("yyyy-MM-dd HH:mm")
+                return stopTime.utc2Local3("yyyy-MM-dd HH:mm")
             }
 
             /**
@@ -685,28 +685,28 @@ data class HomeChargeBox(
                         if(MultiLanguages.isLayoutRTL()) {
                             DateUtil.stringToDateForRtl2(startTime?.utc2Local("yyyy-MM-dd HH:mm"))
                         } else {
-                            startTime?.utc2Local( returnFormat ="MM-dd HH:mm")
+                            startTime.utc2Local( returnFormat ="MM-dd HH:mm")
                         }
                     }
                     2 ->{
                         if(MultiLanguages.isLayoutRTL()) {
                             DateUtil.stringToDateForRtl2(startTime?.utc2Local("yyyy-MM-dd HH:mm"))
                         } else {
-                            startTime?.utc2Local( returnFormat ="MM-dd HH:mm")
+                            startTime.utc2Local( returnFormat ="MM-dd HH:mm")
                         }
                     }
                     3 ->{
                         if(MultiLanguages.isLayoutRTL()) {
                             DateUtil.stringToDateForRtl2(stopTime?.utc2Local("yyyy-MM-dd HH:mm"))
                         } else {
-                            stopTime?.utc2Local( returnFormat ="MM-dd HH:mm")
+                            stopTime.utc2Local( returnFormat ="MM-dd HH:mm")
                         }
                     }
                     else -> {
                         if(MultiLanguages.isLayoutRTL()) {
                             DateUtil.stringToDateForRtl2(stopTime?.utc2Local("yyyy-MM-dd HH:mm"))
                         } else {
-                            stopTime?.utc2Local( returnFormat ="MM-dd HH:mm")
+                            stopTime.utc2Local( returnFormat ="MM-dd HH:mm")
                         }
                     }
                 }
