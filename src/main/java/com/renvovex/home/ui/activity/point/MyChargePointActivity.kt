@@ -64,6 +64,8 @@ class MyChargePointActivity : BaseDbVmActivity<ActivityMyChargePointActivityBind
 
     override fun loadData() {}
 
+    override fun initClick() {}
+
     override fun initObserver() {
         //observes data from the WebSocket
         LiveEventBus.get<BaseWsResponse<WsData>>("MSG_ARRIVED")
@@ -219,6 +221,7 @@ class MyChargePointActivity : BaseDbVmActivity<ActivityMyChargePointActivityBind
                         }
 
                         R.id.iv_start_del -> {
+                            mViewModel.deleteScheduleParams.value!!.homeSchedulePk = data.homeSchedule?.homeSchedulePk ?: ""
                             // Back and outside taps are disabled, so only the popup's own buttons
                             // close it.
                             XPopup.Builder(this@MyChargePointActivity)
@@ -236,6 +239,7 @@ class MyChargePointActivity : BaseDbVmActivity<ActivityMyChargePointActivityBind
                         }
 
                         R.id.iv_end_del -> {
+                            mViewModel.deleteScheduleParams.value!!.homeSchedulePk = data.homeSchedule?.homeSchedulePk ?: ""
                             XPopup.Builder(this@MyChargePointActivity)
                                 .dismissOnTouchOutside(false)
                                 .dismissOnBackPressed(false)
@@ -380,6 +384,7 @@ class MyChargePointActivity : BaseDbVmActivity<ActivityMyChargePointActivityBind
             .asCustom(PopChargeTypePicker(this).apply {
                 setViewModel(mViewModel)
                 setData(data, "")
+                startCharger = { mViewModel.remoteStart() }
             })
             .show()
     }
