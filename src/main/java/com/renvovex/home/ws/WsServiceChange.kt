@@ -15,6 +15,7 @@ import com.teldavex.base.ext.log
 import com.teldavex.base.utils.getMmkv
 import com.gk.net.utils.MoshiUtils
 import com.gk.net.utils.TypeToken
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvovex.home.Constant
 import com.renvovex.home.R
 import com.renvovex.home.ws.entity.BaseWsResponse
@@ -101,6 +102,8 @@ class WsServiceChange : Service() {
                 val typeToken: Type = object : TypeToken<BaseWsResponse<WsData>>() {}.type
                 val adapter: JsonAdapter<BaseWsResponse<WsData>> = MoshiUtils.moshiBuild.adapter(typeToken)
                 val brosResp = adapter.fromJson(json)
+                // Handed on as WebSocketChangeUtil does, for the screens that observe the change socket.
+                if (brosResp != null) LiveEventBus.get<String>("WEBSOCKET_MESSAGE_CHANGE").post(json)
             }
 
             override fun onClose(code: Int, reason: String?, remote: Boolean) {

@@ -43,12 +43,12 @@ class ChargeBoxHomeItemAdapter(list: ArrayList<HomeChargeBox>) : BaseDataBinding
             } else {
                 // When a home schedule exists and the loop is open, the row stays expanded unless
                 // the home stop time and the loop start time are both empty.
-                if (connector.homeSchedule != null && connector.loopSchedule!!.open == "1") {
+                if (connector.homeSchedule != null && connector.loopSchedule?.open == "1") {
                     connector.isExpand = !(connector.homeSchedule?.stopTime == "" && connector.loopSchedule?.startTime == "")
                 } else if (connector.homeSchedule != null) {
                     connector.isExpand = connector.homeSchedule?.startTime != ""
                 } else {
-                    if (connector.loopSchedule!!.open == "1") {
+                    if (connector.loopSchedule?.open == "1") {
                         connector.isExpand = connector.loopSchedule?.startTime != ""
                     } else {
                         connector.isExpand = false

@@ -1,10 +1,12 @@
 package com.renvovex.home.ui.activity.main
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
@@ -40,6 +42,7 @@ import com.renvovex.home.widget.InvitationEmailPicker
 import com.renvovex.home.widget.StartAndStopChargerPicker
 import com.renvovex.home.ws.WebSocketChangeUtil
 import com.renvovex.home.ws.WebSocketUtil
+import com.renvovex.home.ws.WsServiceChange
 import com.renvovex.home.ws.entity.BaseWsResponse
 import com.renvovex.home.ws.entity.WsData
 import com.powercore.toast_box.Location
@@ -130,6 +133,8 @@ class MainActivity :
                 }
             }
         }
+        // The change socket kept by a service, so screens above this one hear of status changes.
+        ContextCompat.startForegroundService(this, Intent(this, WsServiceChange::class.java))
         // 申请通知权限
         XXPermissions.with(this).permission("android.permission.POST_NOTIFICATIONS").request { permissions, all ->
         }
