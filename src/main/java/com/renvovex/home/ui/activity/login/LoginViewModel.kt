@@ -167,8 +167,8 @@ class LoginViewModel : BaseViewModel() {
                 return
             }
         }
-        registerReq.value!!.password = registerReq.value!!.password.md5()
-        val registerVo = registerReq.value!!.toRequestBody()
+        val password = registerReq.value!!.password.md5()
+        val registerVo = registerReq.value!!.copy(password = password).toRequestBody()
         request(
             { apiService.updateSelfInfo(registerVo) },
             true,
@@ -177,7 +177,7 @@ class LoginViewModel : BaseViewModel() {
             setOnSuccess { _, _ ->
                 val map = mapOf(
                     "account" to registerReq.value!!.email,
-                    "password" to registerReq.value!!.password
+                    "password" to password
                 )
 
                 this@LoginViewModel.request(
@@ -212,8 +212,7 @@ class LoginViewModel : BaseViewModel() {
                 return
             }
         }
-        forgetPwdReq.value!!.password = forgetPwdReq.value!!.password.md5()
-        val forgetPwdReq = forgetPwdReq.value!!.toRequestBody()
+        val forgetPwdReq = forgetPwdReq.value!!.run { copy(password = password.md5()) }.toRequestBody()
         request({ apiService.forgetPwd(forgetPwdReq) }, true, getString(R.string.Loading)) {
             setOnSuccess { _, msg ->
                 msg?.let { toast(it) }
