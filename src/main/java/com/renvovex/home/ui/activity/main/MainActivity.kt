@@ -201,6 +201,7 @@ class MainActivity :
 
         }
         LiveEventBus.get<Boolean>("NAVIGATION_TO_CHARGING").observe(this) {
+            switchContent(supportFragmentManager.fragments.find { f -> f is com.renvovex.home.ui.fragment.charge.ChargingFragment } ?: com.renvovex.home.ui.fragment.charge.ChargingFragment())
         }
         //当前界面显示充电记录
         LiveEventBus.get<Boolean>("NAVIGATION_TO_RECORD").observe(this) {

@@ -138,7 +138,7 @@ class ChargingFragment : BaseDbVmFragment<FragmentChargingBinding, ChargingViewM
             // at index 0.
             if (mViewModel.mPosition < mViewModel.chargingDatas.value!!.size-1 ){
                 mViewModel.mPosition++
-                mViewModel.isLeftShow.value = mViewModel.mPosition != mViewModel.chargingDatas.value!!.size - 1
+                mViewModel.isRightShow.value = mViewModel.mPosition != mViewModel.chargingDatas.value!!.size - 1
 
                 setRefreshData()
                 mViewBind.rlList.smoothScrollToPosition(mViewModel.mPosition)
@@ -295,8 +295,8 @@ class ChargingFragment : BaseDbVmFragment<FragmentChargingBinding, ChargingViewM
                     null,
                     false
             ).apply {
-                cancelTextView.setTextColor(0x15CD80)
-                confirmTextView.setTextColor(0x8193AE)
+                cancelTextView.setTextColor(0xFF15CD80.toInt())
+                confirmTextView.setTextColor(0xFF8193AE.toInt())
             }.show()
         }
 

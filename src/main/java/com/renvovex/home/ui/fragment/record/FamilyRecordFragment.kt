@@ -20,6 +20,7 @@ class FamilyRecordFragment : BaseDbVmFragment<FragmentRecordFamilyBinding, Famil
         val view = layoutInflater.inflate(R.layout.empty_record, null)
         mViewModel.familyRecordAdapter.setEmptyView(view)
         mViewModel.familyRecordAdapter.useEmpty = true
+        mViewModel.recordParams.value!!.date = DateUtil.getCurrDate("yyyy-MM").also { mViewBind.tvYearMonth.text = it }
     }
 
     override fun initClick() {
@@ -42,6 +43,7 @@ class FamilyRecordFragment : BaseDbVmFragment<FragmentRecordFamilyBinding, Famil
             // A newly picked month starts again from the first page, so the page counter is reset
             // before fetching.
             mViewModel.recordParams.value!!.pageNum = 1
+            mViewModel.recordParams.value!!.date = it
             mViewModel.getData()
         }
         XPopup.Builder(requireContext()).asCustom(view).show()

@@ -61,8 +61,8 @@ class FamilyRecordViewModel : BaseViewModel() {
                                         }
                                     }, null, false
                                 )
-                            confirm.cancelTextView.setTextColor(0x8193AE)
-                            confirm.confirmTextView.setTextColor(0x15CD80)
+                            confirm.cancelTextView.setTextColor(0xFF8193AE.toInt())
+                            confirm.confirmTextView.setTextColor(0xFF15CD80.toInt())
                             confirm.show()
                         }
                     }

@@ -15,6 +15,7 @@ class PersonalRecordFragment : BaseDbVmFragment<FragmentRecordPersonalBinding, P
         mViewBind.vm = mViewModel
         mViewBind.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         registerRefresh()
+        mViewModel.recordParams.value!!.date = DateUtil.getCurrDate("yyyy-MM").also { mViewBind.tvYearMonth.text = it }
     }
 
     override fun initClick() {
@@ -42,6 +43,7 @@ class PersonalRecordFragment : BaseDbVmFragment<FragmentRecordPersonalBinding, P
                 // string resource.
                 target = "Personal"
                 pageNum = 1
+                date = it
                 mViewModel.getData()
             }
 

@@ -34,6 +34,7 @@ class RecordFragment : BaseDbVmFragment<FragmentRecordBinding, RecordViewModel>(
     override fun init() {
         // The pager's item count and pages follow this list, so it is filled before the adapter is
         // attached.
+        recordFragments.add(PersonalRecordFragment())
         recordFragments.add(familyRecordFragment)
         mViewBind.viewPager.apply {
             isSaveEnabled = true
@@ -61,6 +62,11 @@ class RecordFragment : BaseDbVmFragment<FragmentRecordBinding, RecordViewModel>(
         }
 
         mViewBind.clFamily.setOnClickListener {
+            if (mViewBind.viewPager.currentItem != 1) {
+                isPersonal = false
+                changeTableState()
+                mViewBind.viewPager.currentItem = 1
+            }
             // The popup is built on first click and reused afterwards, so the picker keeps its
             // data and checked state between openings.
             if (mHomePicker == null) {
