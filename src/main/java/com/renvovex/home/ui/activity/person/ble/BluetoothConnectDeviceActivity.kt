@@ -25,7 +25,6 @@ class BluetoothConnectDeviceActivity : BaseDbVmActivity<ActivityBluetoothConnect
         mViewBind.tvTips.setText(R.string.ble_tips)
         mViewBind.tvErrorTips.setText(R.string.ble_not_found)
         mViewBind.btnRefresh.setText(R.string.ble_search_again)
-        mViewBind.ivError.setImageResource(R.mipmap.ic_feedback_pick)
     }
 
     override fun initObserver() {

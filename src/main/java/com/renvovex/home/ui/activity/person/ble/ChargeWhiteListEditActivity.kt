@@ -1,11 +1,12 @@
 package com.renvovex.home.ui.activity.person.ble
 
-import com.blankj.utilcode.util.ActivityUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvovex.home.R
 import com.renvovex.home.databinding.ActivityChargeWhiteListEditBinding
 import com.teldavex.base.base.BaseDbVmActivity
+import com.teldavex.base.ext.getActivityList
 import com.teldavex.base.ext.getColor
+import com.teldavex.base.ext.removeActivity
 import com.teldavex.base.ext.toast
 import com.teldavex.base.getString
 import com.teldavex.base.utils.get
@@ -28,8 +29,7 @@ class ChargeWhiteListEditActivity : BaseDbVmActivity<ActivityChargeWhiteListEdit
         mViewModel.addSuccess.observe(this) {
             getString(R.string.success).toast()
             LiveEventBus.get<Boolean>("REFRESH_CHARGE_BOX").post(true)
-            ActivityUtils.finishActivity(BluetoothConnectDeviceActivity::class.java)
-            ActivityUtils.finishActivity(ChargeWhiteListActivity::class.java)
+            getActivityList().filter { a -> a is BluetoothConnectDeviceActivity || a is ChargeWhiteListActivity }.forEach(::removeActivity)
             finish()
         }
     }

@@ -50,7 +50,7 @@ class ChargeWhiteListEditViewModel : BaseViewModel() {
     }
 
     private fun validBleAdd(valid: ValidBle) {
-        request({ apiService.validBleAdd(mapOf("chargeBoxId" to valid.chargeBoxId, "homePk" to valid.homePk).toRequestBody()) }, true) {
+        request({ apiService.validBleAdd(valid.toRequestBody()) }, true) {
             onSuccess = { _, _ -> addSuccess.value = true }
             onFailed = { _, msg -> msg?.toast() }
         }

@@ -36,10 +36,7 @@ class FeedBackListViewModel : BaseViewModel() {
         request({ apiService.getNotiFeedback(StationCommentReq(pageNum).toRequestBody()) }) {
             onSuccess = { data, _ ->
                 val page = data.orEmpty()
-                feedbackListRvConfig.adapter.run {
-                    if (pageNum == 1) setList(page) else addData(page)
-                    setUseEmpty(this.data.isEmpty())
-                }
+                if (pageNum == 1) feedbackListRvConfig.setList(page) else feedbackListRvConfig.adapter.addData(page)
                 isLoadMore = page.isNotEmpty()
             }
             onFailed = { _, msg -> msg?.toast() }
