@@ -1,6 +1,5 @@
 package com.renvovex.home
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
@@ -26,6 +25,7 @@ import com.renvovex.home.ui.activity.welcome.WelcomeActivity
 import com.teldavex.base.utils.CacheUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,7 +45,6 @@ class LoginJobsTest {
     fun setUp() {
         AppHarness.fresh()
         FirebaseAuth.setStandInAccount(null)
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     private fun str(id: Int) = app.getString(id)
@@ -219,36 +218,38 @@ class LoginJobsTest {
         AppHarness.signIn(EMAIL, "N3wPassword")
     }
 
+    /** Signs in on the login screen; [between] runs while the reply waits on the main looper. */
+    private fun signInHolding(between: () -> Unit) {
+        val b = login().mViewBind
+        b.editAccount.setText(EMAIL)
+        b.editPwd.setText(PASSWORD)
+        b.btnSignIn.performClick()
+        Thread.sleep(1_000)
+        between()
+    }
+
     @Test
     fun expiredSessionIsRefreshedAndTheCallRetried() {
         server.setTokenTtl(1, 60_000)
-        AppHarness.signIn()
-        val expired = CacheUtil.getString("TOKEN")
-        server.setTokenTtl(60_000, 60_000)
-        Thread.sleep(5)
-        assertTrue(start() is MainActivity)
-        assertTrue(waitUntil { CacheUtil.getString("TOKEN").let { !it.isNullOrEmpty() && it != expired } })
-        idle(500)
-        assertNull(shadowOf(app).peekNextStartedActivity())
+        signInHolding { server.setTokenTtl(60_000, 60_000) }
+        asked(MainActivity::class.java)
+        assertNotEquals(CacheUtil.getParcelable("LOGIN_RESULT", LoginResult::class.java)!!.ssoticket, CacheUtil.getString("TOKEN"))
     }
 
     @Test
     fun revokedSessionSignsOutToLogin() {
-        // Signed in elsewhere: this device's token is revoked.
-        AppHarness.signIn()
-        val revoked = CacheUtil.getString("TOKEN")!!
-        AppHarness.signIn()
-        CacheUtil.save("TOKEN", revoked)
+        // The account signs in elsewhere before the home list is asked for.
+        signInHolding { AppHarness.signIn() }
         ShadowToast.reset()
-        assertTrue(start() is LoginActivity)
+        launch(LoginActivity::class.java, asked(LoginActivity::class.java))
         assertTrue(ShadowToast.showedToast(str(R.string.log_in_again511)))
         assertTrue(CacheUtil.getString("TOKEN").isNullOrEmpty())
-        // Expired and no longer refreshable.
+        // Expired, and the refresh token too.
         server.setTokenTtl(1, 1)
-        AppHarness.signIn()
-        Thread.sleep(5)
+        signInHolding {}
         ShadowToast.reset()
-        assertTrue(start() is LoginActivity)
+        launch(LoginActivity::class.java, asked(LoginActivity::class.java))
         assertTrue(ShadowToast.showedToast(str(R.string.log_in_again)))
+        assertTrue(CacheUtil.getString("TOKEN").isNullOrEmpty())
     }
 }
