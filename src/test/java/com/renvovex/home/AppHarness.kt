@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Debug
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -90,8 +89,6 @@ object AppHarness {
 
     /** Launches the launcher activity and follows the screens it opens until one stays. */
     fun start(): Activity {
-        // SplashActivity stops method tracing, which Android ignores when none runs and Robolectric refuses.
-        Debug.startMethodTracing()
         var top: Activity = launch(SplashActivity::class.java)
         while (true) {
             waitUntil(3_000) { top.isFinishing || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
