@@ -80,11 +80,12 @@ object AppHarness {
     fun <A : Activity> launch(cls: Class<A>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): A =
         Robolectric.buildActivity(cls, intent).setup().get()
 
-    /** Launches the activity the app asked for last, if any. */
+    /** Launches the screen of the app that was asked for first and not yet launched, if any. */
     @Suppress("UNCHECKED_CAST")
     fun next(): Activity? {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
-        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        val screen = intent.component ?: return null // not one of the app's screens (a system page)
+        return launch(Class.forName(screen.className) as Class<Activity>, intent)
     }
 
     /** Launches the launcher activity and follows the screens it opens until one stays. */
