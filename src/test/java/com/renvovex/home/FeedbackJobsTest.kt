@@ -53,7 +53,8 @@ class FeedbackJobsTest {
         AppHarness.fresh()
         AppHarness.signIn()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            "android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA", "android.permission.POST_NOTIFICATIONS"
+            "android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA", "android.permission.POST_NOTIFICATIONS",
+            "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"
         )
     }
 

@@ -1,6 +1,8 @@
 package com.renvovex.home.ui.activity.person.ble
 
+import android.Manifest
 import android.content.Intent
+import com.hjq.permissions.XXPermissions
 import com.renvovex.home.R
 import com.renvovex.home.databinding.ActivityBluetoothConnectDeviceBinding
 import com.renvovex.home.ui.activity.person.ble.ChargeWhiteListViewModel.Companion.bleClient
@@ -12,8 +14,8 @@ import com.teldavex.base.getString
 
 /**
  * First step of adding a charger over Bluetooth: the Bluetooth switch and tips; "next" opens the
- * search for chargers in set-up mode, or, with Bluetooth off, shows the error tips (currPageStatus 1)
- * with a button to check again.
+ * search for chargers in set-up mode (once the Bluetooth permissions are granted), or, with
+ * Bluetooth off, shows the error tips (currPageStatus 1) with a button to check again.
  */
 class BluetoothConnectDeviceActivity : BaseDbVmActivity<ActivityBluetoothConnectDeviceBinding, BluetoothConnectDeviceViewModel>(
     getString(R.string.ble_title),
@@ -55,6 +57,7 @@ class BluetoothConnectDeviceActivity : BaseDbVmActivity<ActivityBluetoothConnect
     private fun next() {
         val on = bleClient.isBluetoothOpened()
         mViewModel.currPageStatus.value = if (on) 0 else 1
-        if (on) startActivity(Intent(this, ChargeWhiteListActivity::class.java))
+        if (on) XXPermissions.with(this).permission(Manifest.permission.BLUETOOTH_SCAN).permission(Manifest.permission.BLUETOOTH_CONNECT)
+            .request { _, all -> if (all) startActivity(Intent(this, ChargeWhiteListActivity::class.java)) }
     }
 }
