@@ -12,7 +12,6 @@ import android.webkit.WebView
 import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.renvovex.home.AppHarness.idle
 import com.renvovex.home.AppHarness.next
 import com.renvovex.home.AppHarness.server
@@ -68,19 +67,19 @@ class MeJobsTest {
     /** The main screen on its me tab, and that tab's fragment view. */
     private fun meTab(): Pair<Activity, View> {
         val main = start() as MainActivity
-        main.findViewById<View>(R.id.nav_me).performClick()
+        main.findViewById<View>(R.id.nav_me)!!.performClick()
         idle(300)
         return main to main.supportFragmentManager.fragments.first { it is MeFragment }.requireView()
     }
 
     private fun open(from: View, id: Int): Activity {
-        from.findViewById<View>(id).performClick()
+        from.findViewById<View>(id)!!.performClick()
         idle(100)
         return next()!!.also { idle(300) }
     }
 
     private fun Activity.tap(id: Int) {
-        findViewById<View>(id).performClick()
+        findViewById<View>(id)!!.performClick()
         idle(100)
     }
 
@@ -99,17 +98,17 @@ class MeJobsTest {
     @Test
     fun meTabShowsTheProfileAndOpensEachScreen() {
         val (_, me) = meTab()
-        assertEquals("Demo", me.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("Demo", me.findViewById<TextView>(R.id.tv_name)!!.text.toString())
         mapOf(
             R.id.avatar to EditPersonInfoActivity::class.java, R.id.ll_edit to EditPersonInfoActivity::class.java,
             R.id.feed_back to FeedBackListActivity::class.java, R.id.setting to SettingActivity::class.java,
             R.id.about_us to AboutUsActivity::class.java, R.id.cl_blueteeth to BluetoothConnectDeviceActivity::class.java,
             R.id.cl_station_list to MyChargingPointsActivity::class.java
         ).forEach { (id, screen) ->
-            me.findViewById<View>(id).performClick()
+            me.findViewById<View>(id)!!.performClick()
             assertEquals(screen.name, startedName())
         }
-        me.findViewById<View>(R.id.about_us).performClick()
+        me.findViewById<View>(R.id.about_us)!!.performClick()
         val about = next()!!
         assertTrue("V 1.2.9" in texts(about))
         about.tap(R.id.iv_close)
@@ -148,16 +147,16 @@ class MeJobsTest {
         val edit = open(me, R.id.ll_edit)
         // name: blank is refused, then a new one is saved and shown on the me tab too
         edit.tap(R.id.tv_name)
-        val nameInput = edit.findViewById<EditText>(R.id.input)
+        val nameInput = edit.findViewById<EditText>(R.id.input)!!
         assertEquals("Demo", nameInput.text.toString())
         nameInput.setText("   ")
-        assertFalse(edit.findViewById<View>(R.id.btn_confirm).isEnabled)
+        assertFalse(edit.findViewById<View>(R.id.btn_confirm)!!.isEnabled)
         nameInput.setText("Alice")
         edit.tap(R.id.btn_confirm)
         assertTrue(waitUntil { cached().name == "Alice" })
         idle(100)
         assertTrue("Alice" in texts(edit))
-        assertEquals("Alice", me.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("Alice", me.findViewById<TextView>(R.id.tv_name)!!.text.toString())
         // sex
         edit.tap(R.id.cl_sex)
         edit.tap(R.id.rl_fmale)
@@ -169,7 +168,7 @@ class MeJobsTest {
         assertTrue(waitUntil { cached().birthday == today })
         // phone: blank is refused, the number is trimmed
         edit.tap(R.id.cl_phone)
-        val phoneInput = edit.findViewById<EditText>(R.id.input)
+        val phoneInput = edit.findViewById<EditText>(R.id.input)!!
         phoneInput.setText("  ")
         edit.tap(R.id.btn_confirm)
         assertEquals(app.getString(R.string.please_enter_phone_number), ShadowToast.getTextOfLatestToast())
@@ -234,12 +233,12 @@ class MeJobsTest {
     @Test
     fun wifiOnlyImagesIsKept() {
         val setting = settings()
-        val photo = setting.findViewById<CheckedTextView>(R.id.photo)
+        val photo = setting.findViewById<CheckedTextView>(R.id.photo)!!
         assertFalse(photo.isChecked)
         setting.tap(R.id.photo)
         assertTrue(photo.isChecked)
         setting.finish()
-        assertTrue(settings().findViewById<CheckedTextView>(R.id.photo).isChecked)
+        assertTrue(settings().findViewById<CheckedTextView>(R.id.photo)!!.isChecked)
     }
 
     @Test
@@ -248,12 +247,12 @@ class MeJobsTest {
         setting.tap(R.id.privacy)
         val privacy = next() as CommonWebActivity
         assertTrue(app.getString(R.string.Privacy) in texts(privacy))
-        val url = shadowOf(privacy.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
+        val url = shadowOf(privacy.findViewById<WebView>(R.id.web_view)!!).lastLoadedUrl
         assertEquals("http://cloud.vendor.example/terms/chargerCoreConditions.html", url)
         setting.tap(R.id.company)
         val company = next() as CommonWebActivity
         assertTrue(app.getString(R.string.Company) in texts(company))
-        assertNull(shadowOf(company.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        assertNull(shadowOf(company.findViewById<WebView>(R.id.web_view)!!).lastLoadedUrl)
     }
 
     @Test
