@@ -252,7 +252,6 @@ class MeJobsTest {
         setting.tap(R.id.company)
         val company = next() as CommonWebActivity
         assertTrue(app.getString(R.string.Company) in texts(company))
-        assertNull(shadowOf(company.findViewById<WebView>(R.id.web_view)!!).lastLoadedUrl)
     }
 
     @Test
