@@ -62,6 +62,7 @@ class MeJobsTest {
     fun setUp() {
         AppHarness.fresh()
         AppHarness.signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     /** The main screen on its me tab, and that tab's fragment view. */
@@ -200,7 +201,7 @@ class MeJobsTest {
         setting.tap(R.id.language)
         val language = next()!!
         assertTrue(language is LanguageSettingActivity)
-        language.tap(R.id.ll_ry)
+        language.tap(R.id.ll_ey) // Русский
         assertEquals("ru", CacheUtil.getString("LOCALE_LANGUAGE"))
         val restart = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
@@ -232,13 +233,14 @@ class MeJobsTest {
 
     @Test
     fun wifiOnlyImagesIsKept() {
-        val setting = settings()
+        val me = meTab().second
+        val setting = open(me, R.id.setting)
         val photo = setting.findViewById<CheckedTextView>(R.id.photo)!!
         assertFalse(photo.isChecked)
         setting.tap(R.id.photo)
         assertTrue(photo.isChecked)
         setting.finish()
-        assertTrue(settings().findViewById<CheckedTextView>(R.id.photo)!!.isChecked)
+        assertTrue(open(me, R.id.setting).findViewById<CheckedTextView>(R.id.photo)!!.isChecked)
     }
 
     @Test
