@@ -178,7 +178,9 @@ class MyChargePointActivity : BaseDbVmActivity<ActivityMyChargePointActivityBind
             // refreshes.
             mutableList.clear()
             list = it
+            mViewModel.chargeBoxRvConfig.setList(it)
             for (i in it) {
+                i.chargeConnectorRvConfig.setList(i.connectors)
                 i.chargeConnectorRvConfig.adapter.addChildClickViewIds(
                     R.id.btn_operate,
                     R.id.btn_close_or_open,
