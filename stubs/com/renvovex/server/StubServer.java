@@ -97,6 +97,11 @@ public final class StubServer {
     /** Delay between WebSocket progress messages of a remote start/stop (default 200 ms). */
     public synchronized void setStepMs(long ms) { stepMs = ms; }
 
+    /** The vendor publishes a new app version (e.g. "1.3.0", "10030"); force makes the update compulsory. */
+    public synchronized void publishVersion(String latestVersion, String versionNum, boolean force) {
+        st.version.put("latestVersion", latestVersion); st.version.put("versionNum", versionNum); st.version.put("force", force);
+    }
+
     /** A charger event: the connector reports a new status (e.g. Plugged, Idle, Faulted, Offline, Charging). */
     public synchronized void simulateConnectorStatus(String chargeBoxId, String connectorId, String status) {
         Conn c = st.boxes.stream().filter(b -> b.chargeBoxId.equals(chargeBoxId)).flatMap(b -> b.connectors.stream())

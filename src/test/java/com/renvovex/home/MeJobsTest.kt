@@ -215,20 +215,12 @@ class MeJobsTest {
         setting.tap(R.id.check_version)
         idle(1_000)
         assertNull(shadowOf(app).peekNextStartedActivity())
-        serverVersion("1.3.0")
+        server.publishVersion("1.3.0", "10030", false)
         setting.tap(R.id.check_version)
         assertTrue(waitUntil { shadowOf(app).peekNextStartedActivity() != null })
         val store = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertTrue(store.dataString!!.endsWith("id=com.renvovex.home"))
-    }
-
-    /** Makes the server announce [latest] as the newest app version (the seed says 1.2.9). */
-    @Suppress("UNCHECKED_CAST")
-    private fun serverVersion(latest: String) {
-        val st = server.javaClass.getDeclaredField("st").apply { isAccessible = true }.get(server)
-        val version = st.javaClass.getDeclaredField("version").apply { isAccessible = true }.get(st) as MutableMap<String, Any>
-        version["latestVersion"] = latest
     }
 
     @Test
