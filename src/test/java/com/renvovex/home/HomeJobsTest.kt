@@ -22,6 +22,7 @@ import com.renvovex.home.ui.activity.point.MyChargePointActivity
 import com.renvovex.home.widget.PopAddHomeFamilyName
 import com.renvovex.home.widget.PopAddHomeMemberEmail
 import com.renvovex.home.widget.PopAddReta
+import com.renvovex.home.widget.PopChargeTypePicker
 import com.renvovex.home.widget.PopDeleteCharger
 import com.renvovex.home.widget.PopHomeMaxPower
 import com.teldavex.base.ext.md5
@@ -188,6 +189,20 @@ class HomeJobsTest {
     }
 
     @Test
+    fun chargesNowFromHomeChargePoints() {
+        signIn()
+        val a = openFromHomeTab(R.id.tv_to_my_charge_point) as MyChargePointActivity
+        assertTrue(waitUntil { AppHarness.texts(a).contains("EVB-0001") })
+        a.at<ViewGroup>(R.id.refresh_layout).getChildAt(0).at<RecyclerView>(R.id.rv_connector).getChildAt(1).click(R.id.btn_operate)
+        a.popup<PopChargeTypePicker>().run {
+            click(R.id.cl_charge_now)
+            type(R.id.input_max_power, "7")
+            click(R.id.tv_next)
+        }
+        assertTrue(waitUntil { connectorJson("302").getString("status") == "Charging" })
+    }
+
+    @Test
     fun myChargingPointsOpenTheirCards() {
         signIn()
         val main = start()
@@ -237,7 +252,7 @@ class HomeJobsTest {
 
     private fun setting(homePk: String) = api("home/homeSetting/get", JSONObject().put("homePk", homePk)).getJSONObject("data")
 
-    private fun connectorJson() = api("home/homeChargeBox/getConnectorDetail", JSONObject().put("connectorPk", "301")).getJSONObject("data")
+    private fun connectorJson(pk: String = "301") = api("home/homeChargeBox/getConnectorDetail", JSONObject().put("connectorPk", pk)).getJSONObject("data")
 
     /** A call to the server as the account signed in last. */
     private fun api(path: String, body: JSONObject = JSONObject()): JSONObject =
