@@ -200,6 +200,7 @@ class HomeJobsTest {
             click(R.id.tv_next)
         }
         assertTrue(waitUntil { connectorJson("302").getString("status") == "Charging" })
+        assertTrue(waitUntil(20_000) { ShadowToast.getTextOfLatestToast() == a.getString(R.string.remote_start_success) })
     }
 
     @Test

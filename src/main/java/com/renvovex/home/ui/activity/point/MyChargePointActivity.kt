@@ -386,7 +386,7 @@ class MyChargePointActivity : BaseDbVmActivity<ActivityMyChargePointActivityBind
             .asCustom(PopChargeTypePicker(this).apply {
                 setViewModel(mViewModel)
                 setData(data, "")
-                startCharger = { mViewModel.remoteStart() }
+                startCharger = { Constant.connectorPk = data.connectorPk; mViewModel.remoteStart() }
             })
             .show()
     }
