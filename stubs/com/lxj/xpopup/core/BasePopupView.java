@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Rect;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,8 +15,6 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -33,7 +32,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     private boolean created;
     private boolean showing;
     private Activity activity;
-    private OnBackPressedCallback backCallback;
     private final LifecycleEventObserver activityObserver = (owner, event) -> {
         if (event == Lifecycle.Event.ON_DESTROY) dismiss();
     };
@@ -111,27 +109,27 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
         beforeShow();
         applyWindowSettings(true);
-        if (activity instanceof ComponentActivity) {
-            backCallback = new OnBackPressedCallback(true) {
-                @Override
-                public void handleOnBackPressed() {
-                    if (popupInfo.isDismissOnBackPressed) dismiss();
-                }
-            };
-            ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
-        }
+        // The back key reaches the popup as it reaches XPopup's own window; the activity's
+        // onBackPressed() called by code still acts on the activity.
+        setFocusableInTouchMode(true);
+        requestFocus();
         if (activity instanceof LifecycleOwner) ((LifecycleOwner) activity).getLifecycle().addObserver(activityObserver);
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         onShow();
         return this;
     }
 
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) return super.dispatchKeyEvent(event);
+        if (event.getAction() == KeyEvent.ACTION_UP && popupInfo.isDismissOnBackPressed) dismiss();
+        return true;
+    }
+
     public void dismiss() {
         if (!showing) return;
         beforeDismiss();
         showing = false;
-        if (backCallback != null) backCallback.remove();
-        backCallback = null;
         if (activity instanceof LifecycleOwner) ((LifecycleOwner) activity).getLifecycle().removeObserver(activityObserver);
         applyWindowSettings(false);
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);

@@ -138,6 +138,8 @@ class HomeJobsTest {
         a.click(R.id.btn_confirm)
         assertTrue(waitUntil { a.popupOrNull<ConfirmPopupView>() != null })
         assertEquals("20", setting("101").getString("homeMaxCurrentPerPhase"))
+        a.popup<ConfirmPopupView>().confirmTextView.performClick()
+        assertTrue(a.isFinishing)
     }
 
     @Test
