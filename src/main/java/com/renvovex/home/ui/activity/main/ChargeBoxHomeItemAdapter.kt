@@ -35,9 +35,8 @@ class ChargeBoxHomeItemAdapter(list: ArrayList<HomeChargeBox>) : BaseDataBinding
             holder.dataBinding?.tvState?.text = getString(R.string.txt_start)
         }
 
-        // Each connector overwrites rlTime visibility, so with several connectors the last one
-        // decides.
-        items.connectors.forEach { connector ->
+        // The row shows the first connector, so its schedule decides rlTime visibility.
+        items.connectors.take(1).forEach { connector ->
             if (connector.status == "Offline" || connector.status == "Faulted" || connector.status == "Finished" || connector.status == "Unavailable" || connector.status == "Reserved") {
                 holder.dataBinding?.rlTime?.visibility = View.GONE
             } else {
