@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Debug
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -81,17 +80,16 @@ object AppHarness {
     fun <A : Activity> launch(cls: Class<A>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): A =
         Robolectric.buildActivity(cls, intent).setup().get()
 
-    /** Launches the activity the app asked for last, if any. */
+    /** Launches the screen of the app that was asked for first and not yet launched, if any. */
     @Suppress("UNCHECKED_CAST")
     fun next(): Activity? {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
-        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        val screen = intent.component ?: return null // not one of the app's screens (a system page)
+        return launch(Class.forName(screen.className) as Class<Activity>, intent)
     }
 
     /** Launches the launcher activity and follows the screens it opens until one stays. */
     fun start(): Activity {
-        // SplashActivity stops method tracing, which Android ignores when none runs and Robolectric refuses.
-        Debug.startMethodTracing()
         var top: Activity = launch(SplashActivity::class.java)
         while (true) {
             waitUntil(3_000) { top.isFinishing || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
