@@ -281,16 +281,15 @@ class PopDateTimePicker(context: Context) : BottomPopupView(context) {
         dateBinding.calendarView.setOnCalendarInterceptListener(object : CalendarView.OnCalendarInterceptListener{
             override fun onCalendarInterceptClick(calendar: Calendar?, isClick: Boolean) {}
             override fun onCalendarIntercept(calendar: Calendar?): Boolean {
-                // currDate is reread on every call, so the bound moves with each selection.
-                // compareTo gives -1 only for days before it, and only those return false; a null
-                // calendar returns true.
+                // Days before currDate are blocked (true intercepts a day). currDate is reread on
+                // every call, so the bound moves with each selection.
                 val curDate = currDate.split("-")
                 val maxCalendar = Calendar()
                 maxCalendar.year = curDate[0].toInt()
                 maxCalendar.month = curDate[1].toInt()
                 maxCalendar.day = curDate[2].toInt()
                 "日期大小 ${calendar?.compareTo(maxCalendar)}".log()
-                return !(calendar != null && calendar.compareTo(maxCalendar) == -1)
+                return calendar != null && calendar.compareTo(maxCalendar) == -1
             }
         })
 

@@ -102,6 +102,9 @@ class ScheduleActivity : BaseDbVmActivity<ActivityScheduleBinding, ScheduleViewM
                 // The open flag is the string "1" or "0". The request asks for the opposite of the
                 // current value.
                 open = if (chargingDetails.loopSchedule!!.open == "1") "0" else "1"
+                startTime = chargingDetails.loopSchedule!!.startTime ?: ""
+                stopTime = chargingDetails.loopSchedule!!.stopTime ?: ""
+                week = chargingDetails.loopSchedule!!.week ?: ""
 
             }
             mViewModel?.saveChargeBoxLoopSchedule(false, {
