@@ -8,9 +8,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.gk.net.base.BaseRetrofitClient
+import com.renvovex.home.net.RetrofitClient
 import com.renvovex.home.net.entity.rsp.LoginResult
+import com.renvovex.home.utils.CoroutineTask
 import com.renvovex.home.ui.activity.splash.SplashActivity
 import com.renvovex.server.StubServer
+import com.teldavex.base.ext.getActivityList
 import com.teldavex.base.ext.md5
 import com.teldavex.base.utils.CacheUtil
 import com.teldavex.base.utils.mmkv
@@ -41,10 +46,30 @@ object AppHarness {
         }
     }
 
-    /** Fresh server state and an empty key-value store, as on a first install. */
+    /** Fresh server state and an empty key-value store, as on a first install, with no screen of an earlier test left. */
     fun fresh() {
+        endScreens()
         server.reset()
         mmkv.clearAll()
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+    }
+
+    /**
+     * Ends every screen still alive from earlier tests, so their bus observers and pollers stay out of the next one,
+     * stops the app-wide pollers, cancels the calls still running and drops the screens those asked for.
+     */
+    private fun endScreens() {
+        val i = InstrumentationRegistry.getInstrumentation()
+        for (a in getActivityList().toList()) {
+            runCatching { i.callActivityOnPause(a) }
+            runCatching { i.callActivityOnStop(a) }
+            runCatching { i.callActivityOnDestroy(a) }
+        }
+        CoroutineTask.run { cancel(); cancelStartCharger(); cancelStartChargerType(); cancelPlugAndCharge() }
+        val field = BaseRetrofitClient::class.java.getDeclaredField("client\$delegate").apply { isAccessible = true }
+        val client = field.get(RetrofitClient) as Lazy<*>
+        if (client.isInitialized()) (client.value as OkHttpClient).dispatcher.cancelAll()
+        Thread.sleep(100)
     }
 
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

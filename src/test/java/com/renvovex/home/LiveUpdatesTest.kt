@@ -29,7 +29,6 @@ import org.robolectric.Shadows.shadowOf
 class LiveUpdatesTest {
     @Before
     fun setUp() {
-        endScreens()
         AppHarness.fresh()
         LiveDataBusKeys.NOTIFICATIONS1 = ""
     }
@@ -37,7 +36,6 @@ class LiveUpdatesTest {
     @After
     fun tearDown() {
         LiveDataBusKeys.NOTIFICATIONS1 = ""
-        endScreens()
     }
 
     private fun main(): MainActivity {

@@ -16,9 +16,7 @@ import com.renvovex.home.ui.activity.point.MyChargePointActivity
 import com.renvovex.home.ui.activity.qr.QrScanActivity
 import com.renvovex.home.ui.fragment.home.HomeFragment
 import com.renvovex.home.ws.WebSocketUtil
-import com.teldavex.base.ext.getActivityList
 import com.teldavex.base.utils.CacheUtil
-import androidx.test.platform.app.InstrumentationRegistry
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -29,7 +27,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.viewpager2.widget.ViewPager2
 import com.renvovex.home.widget.PickerView
-import org.junit.After
 import org.junit.Assume
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,13 +44,9 @@ import org.robolectric.shadows.ShadowToast
 class MainJobsTest {
     @Before
     fun setUp() {
-        endScreens()
         AppHarness.fresh()
         LiveDataBusKeys.NOTIFICATIONS1 = ""
     }
-
-    @After
-    fun tearDown() = endScreens()
 
     private fun main(): MainActivity {
         AppHarness.signIn()
@@ -296,15 +289,5 @@ class MainJobsTest {
         m = AppHarness.launch(MainActivity::class.java)
         assertTrue(AppHarness.waitUntil { AppHarness.texts(m).contains("V1.3.0") })
         assertFalse(m.findViewById<View>(R.id.im_close)!!.isShown)
-    }
-}
-
-/** Ends every screen still alive from earlier tests, so their bus observers and pollers stay out of the next one. */
-fun endScreens() {
-    val i = InstrumentationRegistry.getInstrumentation()
-    for (a in getActivityList()) {
-        runCatching { i.callActivityOnPause(a) }
-        runCatching { i.callActivityOnStop(a) }
-        runCatching { i.callActivityOnDestroy(a) }
     }
 }

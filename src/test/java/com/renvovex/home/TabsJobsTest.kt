@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
@@ -22,7 +21,6 @@ import com.renvovex.home.ui.fragment.record.PersonalRecordFragment
 import com.renvovex.home.ui.fragment.record.RecordFragment
 import com.renvovex.home.ui.fragment.stats.FamilyStatsFragment
 import com.renvovex.home.ui.fragment.stats.StatsFragment
-import com.renvovex.home.utils.CoroutineTask
 import com.renvovex.home.utils.DateUtil
 import com.renvovex.home.widget.PickerView
 import com.renvovex.home.widget.PopHomePicker
@@ -31,7 +29,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,14 +49,6 @@ class TabsJobsTest {
     fun setUp() {
         AppHarness.fresh()
         AppHarness.signIn()
-    }
-
-    /** Ends the main screen, so its bus observers and polling don't reach into the next test. */
-    @After
-    fun tearDown() {
-        if (!::main.isInitialized) return
-        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnStop(main); callActivityOnDestroy(main) }
-        CoroutineTask.cancel()
     }
 
     @Test
