@@ -21,6 +21,7 @@ import com.renvovex.home.ui.activity.charger.ChargerRecordActivity
 import com.renvovex.home.ui.activity.charger.ChargerSettingActivity
 import com.renvovex.home.ui.activity.main.MainActivity
 import com.renvovex.home.ui.activity.person.feedback.FeedbackActivity
+import com.renvovex.home.utils.DateUtil
 import com.renvovex.home.view.PopChargerTypeView
 import com.renvovex.home.widget.PopChargeDeletePicker
 import com.renvovex.home.widget.PopChargerName
@@ -146,9 +147,11 @@ class ChargerJobsTest {
         val a = openCharger()
         val bar = a.mViewBind.bubbleSeekBar
         drag(bar, bar.width - 1f, bar.height / 2f, bar.width / 2f, bar.height / 2f)
-        val kw = a.mViewBind.tvStatePower.text.toString().removeSuffix(a.str(R.string.kW)).toFloat()
-        assertTrue(kw in 2f..7f && kw < 7f)
-        assertTrue(waitUntil { detail().getInt("limitPower") == (kw * 1000).toInt() })
+        // The limit goes out in watts, within the bar's 2-7 kW, and the page then shows it in kW.
+        assertTrue(waitUntil { detail().getInt("limitPower") < 7000 })
+        val watts = detail().getInt("limitPower")
+        assertTrue(watts in 2000..6999)
+        assertTrue(waitUntil { a.mViewBind.tvStatePower.text.toString() == DateUtil.getNoMoreThanTwoDigits3(watts / 1000f) + a.str(R.string.kW) })
     }
 
     @Test

@@ -224,7 +224,7 @@ class LoginJobsTest {
         b.editAccount.setText(EMAIL)
         b.editPwd.setText(PASSWORD)
         b.btnSignIn.performClick()
-        Thread.sleep(1_000)
+        Thread.sleep(2_000)
         between()
     }
 

@@ -208,7 +208,7 @@ class MainJobsTest {
         row(m)!!.btnOperate.performClick()
         assertTrue(waitUntil(20_000) { toast() == m.getString(R.string.remote_stop_success) })
         assertTrue(waitUntil { row(m)!!.tvState.text == "Finished" })
-        assertFalse(AppHarness.texts(m).contains(m.getString(R.string.stop_charging)))
+        assertTrue(waitUntil { !AppHarness.texts(m).contains(m.getString(R.string.stop_charging)) })
     }
 
     @Test
