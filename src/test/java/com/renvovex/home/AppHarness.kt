@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.test.platform.app.InstrumentationRegistry
 import com.gk.net.base.BaseRetrofitClient
 import com.renvovex.home.net.RetrofitClient
@@ -60,11 +62,12 @@ object AppHarness {
      */
     private fun endScreens() {
         val i = InstrumentationRegistry.getInstrumentation()
-        for (a in getActivityList().toList()) {
+        for (a in (screens + getActivityList()).distinct().filter { (it as LifecycleOwner).lifecycle.currentState != Lifecycle.State.DESTROYED }) {
             runCatching { i.callActivityOnPause(a) }
             runCatching { i.callActivityOnStop(a) }
             runCatching { i.callActivityOnDestroy(a) }
         }
+        screens.clear()
         CoroutineTask.run { cancel(); cancelStartCharger(); cancelStartChargerType(); cancelPlugAndCharge() }
         val field = BaseRetrofitClient::class.java.getDeclaredField("client\$delegate").apply { isAccessible = true }
         val client = field.get(RetrofitClient) as Lazy<*>
@@ -103,7 +106,10 @@ object AppHarness {
 
     /** Starts an activity as the system would for [intent] and runs it to the resumed state. */
     fun <A : Activity> launch(cls: Class<A>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): A =
-        Robolectric.buildActivity(cls, intent).setup().get()
+        Robolectric.buildActivity(cls, intent).setup().get().also { screens += it }
+
+    /** Every screen launched, the ones the app has already let go of included (they may still hear the bus). */
+    private val screens = mutableListOf<Activity>()
 
     /** Launches the screen of the app that was asked for first and not yet launched, if any. */
     @Suppress("UNCHECKED_CAST")
