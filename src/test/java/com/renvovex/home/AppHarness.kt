@@ -89,9 +89,7 @@ object AppHarness {
 
     /** Signs the seed account in over the API and saves the session as LoginActivity does. */
     fun signIn(email: String = EMAIL, password: String = PASSWORD) {
-        val body = JSONObject().put("account", email).put("password", password.md5()).toString()
-        val reply = OkHttpClient().newCall(Request.Builder().url(server.apiUrl() + "login/validateApp")
-            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { JSONObject(it.body!!.string()) }
+        val reply = api("login/validateApp", JSONObject().put("account", email).put("password", password.md5()), null)
         val d = reply.getJSONObject("data")
         val user = LoginResult().apply {
             name = d.optString("name"); ssoticket = d.optString("ssoticket"); userPk = d.optString("userPk")
@@ -102,6 +100,13 @@ object AppHarness {
         CacheUtil.save("TOKEN", user.ssoticket!!)
         CacheUtil.save("REFRESH_TOKEN", user.refreshToken!!)
         CacheUtil.saveParcelable("LOGIN_RESULT", user)
+    }
+
+    /** A call to the server's REST API, as another client would make it: by default as the account signed in last. */
+    fun api(path: String, body: JSONObject = JSONObject(), token: String? = CacheUtil.getString("TOKEN")): JSONObject {
+        val request = Request.Builder().url(server.apiUrl() + path).post(body.toString().toRequestBody("application/json".toMediaType()))
+        token?.let { request.header("access_token", it) }
+        return OkHttpClient().newCall(request.build()).execute().use { JSONObject(it.body!!.string()) }
     }
 
     /** Starts an activity as the system would for [intent] and runs it to the resumed state. */

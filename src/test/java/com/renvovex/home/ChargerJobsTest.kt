@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
+import com.renvovex.home.AppHarness.api
 import com.renvovex.home.AppHarness.next
 import com.renvovex.home.AppHarness.server
 import com.renvovex.home.AppHarness.waitUntil
@@ -27,10 +28,6 @@ import com.renvovex.home.widget.PopChargeDeletePicker
 import com.renvovex.home.widget.PopChargerName
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.teldavex.base.utils.CacheUtil
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,12 +55,7 @@ internal fun openCharger(): ChargerActivity {
 
 /** The server's view of a connector (REST, with the signed-in session). */
 internal fun detail(pk: String = "301"): JSONObject =
-    api("home/homeChargeBox/getConnectorDetail", """{"connectorPk":"$pk"}""").getJSONObject("data")
-
-internal fun api(path: String, body: String): JSONObject = OkHttpClient().newCall(
-    Request.Builder().url(server.apiUrl() + path).header("access_token", CacheUtil.getString("TOKEN") ?: "")
-        .post(body.toRequestBody("application/json".toMediaType())).build()
-).execute().use { JSONObject(it.body!!.string()) }
+    api("home/homeChargeBox/getConnectorDetail", JSONObject().put("connectorPk", pk)).getJSONObject("data")
 
 internal fun toasted(text: String, ms: Long = 10_000) = waitUntil(ms) { ShadowToast.getTextOfLatestToast() == text }
 
@@ -232,7 +224,7 @@ class ChargerJobsTest {
         server.simulateConnectorStatus("EVB-0001", "1", "Finished")
         unbind()
         assertTrue(waitUntil { s.isFinishing })
-        assertEquals(0, api("home/homeChargeBox/get", """{"homePk":"101"}""").getJSONArray("data").length())
+        assertEquals(0, api("home/homeChargeBox/get", JSONObject().put("homePk", "101")).getJSONArray("data").length())
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.inuker.bluetooth.library.BluetoothClient
 import com.kyleduo.switchbutton.SwitchButton
+import com.renvovex.home.AppHarness.api
 import com.renvovex.home.AppHarness.idle
 import com.renvovex.home.AppHarness.next
 import com.renvovex.home.AppHarness.texts
@@ -28,10 +29,6 @@ import com.renvovex.home.ui.activity.person.feedbacklist.FeedBackDetailsActivity
 import com.renvovex.home.ui.activity.person.feedbacklist.FeedBackListActivity
 import com.teldavex.base.utils.CacheUtil
 import java.io.File
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -69,11 +66,6 @@ class FeedbackJobsTest {
 
     private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
     private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
-
-    private fun api(path: String, body: JSONObject): JSONObject = OkHttpClient().newCall(
-        Request.Builder().url(AppHarness.server.apiUrl() + path).header("access_token", CacheUtil.getString("TOKEN")!!)
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-    ).execute().use { JSONObject(it.body!!.string()) }
 
     private fun feedback(): JSONArray = api("pcApp/feedback/getFeedback", JSONObject().put("pageNum", 1)).getJSONArray("data")
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
+import com.renvovex.home.AppHarness.api
 import com.renvovex.home.AppHarness.idle
 import com.renvovex.home.AppHarness.next
 import com.renvovex.home.AppHarness.server
@@ -27,10 +28,6 @@ import com.renvovex.home.widget.PopDeleteCharger
 import com.renvovex.home.widget.PopHomeMaxPower
 import com.teldavex.base.ext.md5
 import com.teldavex.base.utils.CacheUtil
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -256,11 +253,6 @@ class HomeJobsTest {
     private fun setting(homePk: String) = api("home/homeSetting/get", JSONObject().put("homePk", homePk)).getJSONObject("data")
 
     private fun connectorJson(pk: String = "301") = api("home/homeChargeBox/getConnectorDetail", JSONObject().put("connectorPk", pk)).getJSONObject("data")
-
-    /** A call to the server as the account signed in last. */
-    private fun api(path: String, body: JSONObject = JSONObject()): JSONObject =
-        OkHttpClient().newCall(Request.Builder().url(server.apiUrl() + path).header("access_token", CacheUtil.getString("TOKEN") ?: "")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute().use { JSONObject(it.body!!.string()) }
 
     /** A second account, registered over the API. */
     private fun register(email: String) {

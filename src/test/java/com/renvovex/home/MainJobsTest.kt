@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.king.zxing.CameraScan
+import com.renvovex.home.AppHarness.api
 import com.renvovex.home.AppHarness.server
 import com.renvovex.home.AppHarness.waitUntil
 import com.renvovex.home.databinding.ItemChargeHomeBinding
@@ -17,10 +18,6 @@ import com.renvovex.home.ui.activity.qr.QrScanActivity
 import com.renvovex.home.ui.fragment.home.HomeFragment
 import com.renvovex.home.ws.WebSocketUtil
 import com.teldavex.base.utils.CacheUtil
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import android.os.SystemClock
@@ -67,13 +64,6 @@ class MainJobsTest {
     private fun nextIntent(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun click(a: Activity, id: Int) = assertTrue(a.findViewById<View>(id)!!.performClick())
-
-    /** The stub server's REST API, as another client would call it. */
-    private fun api(path: String, body: JSONObject, token: String? = CacheUtil.getString("TOKEN")): JSONObject {
-        val b = Request.Builder().url(server.apiUrl() + path).post(body.toString().toRequestBody("application/json".toMediaType()))
-        token?.let { b.header("access_token", it) }
-        return OkHttpClient().newCall(b.build()).execute().use { JSONObject(it.body!!.string()) }
-    }
 
     /** Charge-type picker for the first row, then "charge now". */
     private fun chargeNow(m: MainActivity) {

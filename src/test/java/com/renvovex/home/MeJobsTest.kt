@@ -32,10 +32,6 @@ import com.renvovex.home.ui.activity.person.setting.SettingActivity
 import com.renvovex.home.ui.fragment.me.MeFragment
 import com.teldavex.base.ext.md5
 import com.teldavex.base.utils.CacheUtil
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,12 +85,8 @@ class MeJobsTest {
     private fun cached() = CacheUtil.getParcelable("LOGIN_RESULT", LoginResult::class.java)!!
 
     /** What the server holds for the seed account, through a fresh REST login. */
-    private fun serverUser(): JSONObject {
-        val body = JSONObject().put("account", AppHarness.EMAIL).put("password", AppHarness.PASSWORD.md5()).toString()
-        return OkHttpClient().newCall(Request.Builder().url(server.apiUrl() + "login/validateApp")
-            .post(body.toRequestBody("application/json".toMediaType())).build()).execute()
-            .use { JSONObject(it.body!!.string()) }
-    }
+    private fun serverUser(): JSONObject =
+        AppHarness.api("login/validateApp", JSONObject().put("account", AppHarness.EMAIL).put("password", AppHarness.PASSWORD.md5()), null)
 
     @Test
     fun meTabShowsTheProfileAndOpensEachScreen() {

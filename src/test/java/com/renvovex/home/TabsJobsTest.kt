@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
+import com.renvovex.home.AppHarness.api
 import com.renvovex.home.AppHarness.idle
 import com.renvovex.home.AppHarness.server
 import com.renvovex.home.AppHarness.waitUntil
@@ -25,10 +26,7 @@ import com.renvovex.home.utils.DateUtil
 import com.renvovex.home.widget.PickerView
 import com.renvovex.home.widget.PopHomePicker
 import com.teldavex.base.utils.CacheUtil
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,7 +51,7 @@ class TabsJobsTest {
 
     @Test
     fun statsShowTheTotalsOfThePickedHomesAndPeriod() {
-        post("home/home/addHome", """{"homeName":"Cabin"}""")
+        api("home/home/addHome", JSONObject().put("homeName", "Cabin"))
         session(finished = true)
         session(finished = true)
         val page = openTab<StatsFragment, FamilyStatsFragment>(R.id.nav_stats)
@@ -152,10 +150,6 @@ class TabsJobsTest {
         Thread.sleep(1_000) // records are told apart by their start second
         if (finished) server.simulateConnectorStatus("EVB-0001", connector, "Finished")
     }
-
-    /** A request of the signed-in user straight to the server. */
-    private fun post(path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(server.apiUrl() + path)
-        .header("access_token", CacheUtil.getString("TOKEN")!!).post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
 
     /** Opens the stats tab's home picker and taps the row [name]. */
     private fun pickHome(stats: StatsFragment, name: String) {
