@@ -28,6 +28,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -62,7 +63,7 @@ object AppHarness {
      */
     private fun endScreens() {
         val i = InstrumentationRegistry.getInstrumentation()
-        for (a in (screens + getActivityList()).distinct().filter { (it as LifecycleOwner).lifecycle.currentState != Lifecycle.State.DESTROYED }) {
+        for (a in (screens.keys + getActivityList()).distinct().filter { (it as LifecycleOwner).lifecycle.currentState != Lifecycle.State.DESTROYED }) {
             runCatching { i.callActivityOnPause(a) }
             runCatching { i.callActivityOnStop(a) }
             runCatching { i.callActivityOnDestroy(a) }
@@ -111,10 +112,17 @@ object AppHarness {
 
     /** Starts an activity as the system would for [intent] and runs it to the resumed state. */
     fun <A : Activity> launch(cls: Class<A>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): A =
-        Robolectric.buildActivity(cls, intent).setup().get().also { screens += it }
+        Robolectric.buildActivity(cls, intent).setup().also { screens[it.get()] = it }.get()
 
     /** Every screen launched, the ones the app has already let go of included (they may still hear the bus). */
-    private val screens = mutableListOf<Activity>()
+    private val screens = mutableMapOf<Activity, ActivityController<out Activity>>()
+
+    /** Takes [screen] to the background, runs [meanwhile], and brings it back, as when the user leaves it and returns. */
+    fun leaveAndReturn(screen: Activity, meanwhile: () -> Unit) {
+        screens[screen]!!.pause().stop()
+        meanwhile()
+        screens[screen]!!.restart().resume()
+    }
 
     /** Launches the screen of the app that was asked for first and not yet launched, if any. */
     @Suppress("UNCHECKED_CAST")

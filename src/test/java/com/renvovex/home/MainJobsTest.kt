@@ -137,6 +137,24 @@ class MainJobsTest {
     }
 
     @Test
+    fun homeTabShowsWhatOtherScreensChangedWhenTheUserComesBack() {
+        val m = main()
+        val b = home(m).mViewBind
+        val rows = { (0 until b.rvChargePoint.childCount).map { texts(b.rvChargePoint.getChildAt(it)).first() } }
+        AppHarness.leaveAndReturn(m) { api("home/homeChargeBox/updateChargeBoxName", JSONObject().put("chargeBoxPk", "201").put("newName", "Driveway North")) }
+        assertTrue(waitUntil { rows() == listOf("Driveway North") })
+        AppHarness.leaveAndReturn(m) { api("home/home/update", JSONObject().put("homePk", "101").put("homeName", "Maple Street")) }
+        assertTrue(waitUntil { b.tvCurrFamilyName.text.toString() == "Maple Street" })
+        AppHarness.leaveAndReturn(m) {
+            api("home/homeChargeBox/unbind", JSONObject().put("homeChargeBoxPk", "401"))
+            api("home/homeChargeBox/bind", JSONObject().put("chargeBox", "EVB-0002").put("homePk", "101"))
+        }
+        assertTrue(waitUntil { rows() == listOf("EVB-0002") })
+        AppHarness.leaveAndReturn(m) { api("home/home/delete", JSONObject().put("homePk", "101")) }
+        assertTrue(waitUntil { b.tvCurrFamilyName.text.isEmpty() && rows().isEmpty() && b.noListData.isShown })
+    }
+
+    @Test
     fun switchHomeAndBindChargerByQrCode() {
         val m = main()
         val cabin = api("home/home/addHome", JSONObject().put("homeName", "Cabin")).getString("data")

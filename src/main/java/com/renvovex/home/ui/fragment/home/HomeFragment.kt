@@ -23,6 +23,7 @@ import com.renvovex.home.net.entity.rsp.HomeListBean
 import com.renvovex.home.net.entity.rsp.Notification
 import com.renvovex.home.ui.activity.charger.ChargerActivity
 import com.renvovex.home.ui.activity.family.add.NewFamilyActivity
+import com.renvovex.home.ui.activity.main.ChargeBoxListUpdater
 import com.renvovex.home.ui.activity.main.MainActivity
 import com.renvovex.home.ui.activity.main.MainViewModel
 import com.renvovex.home.ui.activity.point.MyChargePointActivity
@@ -66,6 +67,11 @@ class HomeFragment : BaseDbVmFragment<FragmentHomeBinding, MainViewModel>() {
             val home = list?.find { it.homePk == CacheUtil.getString("LAST_HOME_PK") } ?: list?.firstOrNull()
             mViewBind.imTriangle.isVisible = (list?.size ?: 0) > 1
             if (home == null) {
+                // No home left: none is current, and the tab shows no title and no rows.
+                CacheUtil.save("LAST_HOME_PK", "")
+                mViewModel.currFamilyName.value = ""
+                mViewModel.currFamilyKey.value = ""
+                ChargeBoxListUpdater(mViewModel)(emptyList(), null)
                 mViewBind.refreshLayout.finishRefresh()
             } else {
                 selectHome(home)
@@ -164,7 +170,11 @@ class HomeFragment : BaseDbVmFragment<FragmentHomeBinding, MainViewModel>() {
         }
     }
 
-    override fun loadData() {
+    override fun loadData() {}
+
+    /** Loads the homes and boxes each time the tab comes back, as other screens may have changed them. */
+    override fun onResume() {
+        super.onResume()
         mViewModel.getHomeList()
     }
 
