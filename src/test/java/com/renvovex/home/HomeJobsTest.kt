@@ -1,6 +1,7 @@
 package com.renvovex.home
 
 import android.app.Activity
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -134,6 +135,8 @@ class HomeJobsTest {
         }
         a.click(R.id.btn_confirm)
         assertTrue(waitUntil { a.popupOrNull<ConfirmPopupView>() != null })
+        assertTrue(a.popup<ConfirmPopupView>().buttonsShow())
+        assertTrue(AppHarness.texts(a).contains("Your changes have been saved. Return to the previous page?"))
         assertEquals("20", setting("101").getString("homeMaxCurrentPerPhase"))
         a.popup<ConfirmPopupView>().confirmTextView.performClick()
         assertTrue(a.isFinishing)
@@ -182,7 +185,7 @@ class HomeJobsTest {
         assertTrue(waitUntil { connectorJson().isNull("homeSchedule") })
 
         rv.getChildAt(0).click(R.id.rl_del)
-        a.popup<ConfirmPopupView>().confirmTextView.performClick()
+        a.popup<ConfirmPopupView>().run { assertTrue(buttonsShow()); confirmTextView.performClick() }
         assertTrue(waitUntil { a.isFinishing })
         assertEquals(0, api("home/homeChargeBox/getAllHomeChargeBox").getJSONArray("data").length())
     }
@@ -247,6 +250,9 @@ class HomeJobsTest {
         at<ViewGroup>(android.R.id.content).run { (0 until childCount).map { getChildAt(it) }.filterIsInstance<P>().lastOrNull() }
 
     private inline fun <reified P : BasePopupView> Activity.popup(): P = idle(50).let { popupOrNull<P>()!! }
+
+    /** Both buttons are drawn: their text colours are opaque. */
+    private fun ConfirmPopupView.buttonsShow() = listOf(cancelTextView, confirmTextView).all { Color.alpha(it.currentTextColor) == 255 }
 
     private fun members() = setting("101").getJSONArray("members")
 

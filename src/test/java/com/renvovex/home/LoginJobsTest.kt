@@ -2,6 +2,7 @@ package com.renvovex.home
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.widget.TextView
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 8: language pick, welcome, sign-in (password, Apple, Google), register, forgotten password, session expiry. */
@@ -70,8 +72,12 @@ class LoginJobsTest {
     private fun login(): LoginActivity = welcome().also { it.mViewBind.btnSignIn.performClick() }.let { next() as LoginActivity }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun languagePickIsSavedAndWelcomeShowsInIt() {
         val lang = start() as LanguageActivity
+        // The continue button shows whole on a small phone.
+        val shown = Rect()
+        assertTrue(lang.mViewBind.btnContinue.getGlobalVisibleRect(shown) && shown.height() == lang.mViewBind.btnContinue.height)
         lang.mViewBind.llXby.performClick()
         lang.mViewBind.btnContinue.performClick()
         idle(600)

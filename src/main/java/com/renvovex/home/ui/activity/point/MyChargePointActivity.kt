@@ -166,8 +166,8 @@ class MyChargePointActivity : BaseDbVmActivity<ActivityMyChargePointActivityBind
                         null,
                         false,
                     )
-                    popup.cancelTextView.setTextColor(0x8193AE)
-                    popup.confirmTextView.setTextColor(0x15CD80)
+                    popup.cancelTextView.setTextColor(0xFF8193AE.toInt())
+                    popup.confirmTextView.setTextColor(0xFF15CD80.toInt())
                     popup.show()
                 }
             }

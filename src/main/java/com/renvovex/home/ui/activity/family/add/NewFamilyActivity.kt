@@ -344,7 +344,7 @@ class NewFamilyActivity : BaseDbVmActivity<ActivityNewFamilyBinding,NewFamilyVie
                             }, null, false
                         )
                     tipsPopu.cancelTextView.setTextColor(resources.getColor(R.color.colorTheme))
-                    tipsPopu.confirmTextView.setTextColor(0x8193AE)
+                    tipsPopu.confirmTextView.setTextColor(0xFF8193AE.toInt())
                     tipsPopu.show()
                 }
             }
