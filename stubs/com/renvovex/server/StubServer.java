@@ -810,7 +810,8 @@ public final class StubServer {
                 long a = from.atStartOfDay(ZONE).toInstant().toEpochMilli(), z = to.atStartOfDay(ZONE).toInstant().toEpochMilli();
                 List<Tx> in = sel.stream().filter(t -> t.start >= a && t.start < z).toList();
                 in.forEach(StubServer::acc);
-                xy.add(m("x", String.valueOf(i), "y", f2(in.stream().mapToDouble(t -> t.kwh).sum()), "count", in.size(), "time", a));
+                xy.add(m("x", String.valueOf(i), "y", f2(in.stream().mapToDouble(t -> t.kwh).sum()), "count", in.size(),
+                        "time", in.stream().mapToLong(t -> (t.stop > 0 ? t.stop : System.currentTimeMillis()) - t.start).sum() / 1000));
             }
             return m("xy", xy);
         });

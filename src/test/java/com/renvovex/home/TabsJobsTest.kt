@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lxj.xpopup.core.BasePopupView
@@ -29,6 +30,7 @@ import com.teldavex.base.utils.CacheUtil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,6 +61,10 @@ class TabsJobsTest {
         val b = page.mViewBind
         assertTrue(waitUntil { b.tvSulfurDioxide.parentText() == "2" })
         assertEquals(month, b.tvYearMonth.text.toString())
+        // the charging time is the records' durations added up
+        val records = api("home/homeTransaction/listTransaction", JSONObject().put("target", "Home").put("date", month).put("pageNum", 1)).getJSONArray("data")
+        val seconds = (0 until records.length()).sumOf { i -> records.getJSONObject(i).getString("chargingTime").split(":").fold(0L) { s, p -> s * 60 + p.toLong() } }
+        assertEquals(listOf("${seconds / 3600}", "${seconds / 60 % 60}"), listOf(page.mViewModel.familyTotalTimeHH.value, page.mViewModel.familyTotalTimeMM.value))
         // the home picker: another home, then all homes
         pickHome(stats, "Cabin")
         assertTrue(waitUntil { b.tvSulfurDioxide.parentText() == "0" })
@@ -129,11 +135,16 @@ class TabsJobsTest {
         val vm = page.mViewModel
         assertTrue(waitUntil { vm.chargingDatas.value?.size == 2 })
         assertEquals(true, vm.isRightShow.value)
+        val first = vm.chargingData.value!!.transactionPk
         page.mViewBind.arrowRight.performClick()
         idle(500)
         assertEquals(1, vm.mPosition)
         assertEquals(false, vm.isRightShow.value)
         assertEquals(View.GONE, page.mViewBind.arrowRight.visibility)
+        // one session fills the list: the arrow pages to the next, the figures below follow it, the left arrow leads back
+        assertEquals(1, (page.mViewBind.rlList.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
+        assertNotEquals(first, vm.chargingData.value!!.transactionPk)
+        assertEquals(View.VISIBLE, page.mViewBind.arrowLeft.visibility)
         val stopped = vm.chargingData.value!!.transactionPk
         page.mViewBind.stop.performClick()
         idle(100)
