@@ -74,7 +74,8 @@ class TabsJobsTest {
         // this year, then last year picked on the wheel: no charges
         b.tvYear.performClick()
         assertTrue(waitUntil { b.tvYearMonth.text.toString() == year })
-        assertTrue(waitUntil { b.tvSulfurDioxide.parentText() == "2" })
+        // the year's twelve buckets are in (the month's total was 2 as well)
+        assertTrue(waitUntil { page.mViewModel.statsFamilyListLiveData.value?.size == 12 && b.tvSulfurDioxide.parentText() == "2" })
         pickPreviousYear(b.tvYearMonth)
         assertTrue(waitUntil { b.tvYearMonth.text.toString() == "${year.toInt() - 1}" })
         assertTrue(waitUntil { b.tvSulfurDioxide.parentText() == "0" })

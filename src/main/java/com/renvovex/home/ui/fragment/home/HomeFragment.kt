@@ -170,12 +170,14 @@ class HomeFragment : BaseDbVmFragment<FragmentHomeBinding, MainViewModel>() {
         }
     }
 
-    override fun loadData() {}
+    override fun loadData() {
+        mViewModel.getHomeList()
+    }
 
-    /** Loads the homes and boxes each time the tab comes back, as other screens may have changed them. */
+    /** Once loaded, the homes and boxes load again each time the tab comes back, as other screens may have changed them. */
     override fun onResume() {
         super.onResume()
-        mViewModel.getHomeList()
+        if (mViewModel.homeListLiveData.value != null) mViewModel.getHomeList()
     }
 
     /** Makes [home] the current one and loads its chargers. */
