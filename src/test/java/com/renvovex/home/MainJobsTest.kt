@@ -53,6 +53,13 @@ class MainJobsTest {
         return m
     }
 
+    /** The main screen once its first row shows connector 301 plugged; a remote start or stop takes [stepMs]. */
+    private fun pluggedMain(stepMs: Long): MainActivity {
+        server.simulateConnectorStatus("EVB-0001", "1", "Plugged")
+        server.setStepMs(stepMs)
+        return main().also { m -> assertTrue(waitUntil { row(m)!!.tvState.text == "Plugged" }) }
+    }
+
     private fun home(m: MainActivity) = m.fragmentList[0] as HomeFragment
 
     @Suppress("UNCHECKED_CAST")
@@ -159,8 +166,10 @@ class MainJobsTest {
         val m = main()
         val cabin = api("home/home/addHome", JSONObject().put("homeName", "Cabin")).getString("data")
         val b = home(m).mViewBind
+        val boxes = home(m).mViewModel.chargeBoxList.value
         b.clFamilySelector.performClick()
-        assertTrue(waitUntil { findText(m.window.decorView, "Cabin") != null })
+        // the selector's list reloads the current home's boxes too: that reply is in before the other home is picked
+        assertTrue(waitUntil { findText(m.window.decorView, "Cabin") != null && home(m).mViewModel.chargeBoxList.value !== boxes })
         (findText(m.window.decorView, "Cabin")!!.parent as View).performClick()
         assertTrue(waitUntil { b.noListData.isShown && b.tvCurrFamilyName.text.toString() == "Cabin" })
         assertEquals(cabin, CacheUtil.getString("LAST_HOME_PK"))
@@ -199,10 +208,7 @@ class MainJobsTest {
 
     @Test
     fun remoteStartAndStopFromHomeList() {
-        server.simulateConnectorStatus("EVB-0001", "1", "Plugged")
-        server.setStepMs(1000)
-        val m = main()
-        assertTrue(waitUntil { row(m)!!.tvState.text == "Plugged" })
+        val m = pluggedMain(1000)
         chargeNow(m)
         assertTrue(waitUntil { AppHarness.texts(m).contains(m.getString(R.string.start_chargings)) })
         // The result poll answers "pending" first: no failure dialog while the start is on its way.
@@ -221,10 +227,7 @@ class MainJobsTest {
 
     @Test
     fun remoteStartResultFalseShowsTheResultDialog() {
-        server.simulateConnectorStatus("EVB-0001", "1", "Plugged")
-        server.setStepMs(1500)
-        val m = main()
-        assertTrue(waitUntil { row(m)!!.tvState.text == "Plugged" })
+        val m = pluggedMain(1500)
         WebSocketUtil(m).closeConnect()
         chargeNow(m)
         assertTrue(waitUntil { AppHarness.texts(m).contains(m.getString(R.string.start_chargings)) })
