@@ -19,7 +19,7 @@ data class BaseResponse<T>(var code: Int?,var data : T?,var message: String?,var
         // Any message containing "service unavailable", in any case, gets fixed text for the
         // cached language. "iw" is Java's older code for Hebrew. Other languages get English.
         // Other messages, and null, pass through unchanged.
-        val msg = if (message?.lowercase(Locale.getDefault())?.contains("service unavailable") == true) when (CacheUtil.getString("LOCALE_LANGUAGE")) {
+        val msg = if (message?.lowercase(Locale.ROOT)?.contains("service unavailable") == true) when (CacheUtil.getString("LOCALE_LANGUAGE")) {
             "es" -> "Servicio No Disponible"
             "he","iw" -> "שירותים לא זמינים"
             "ja" -> "サービスは利用できません"
