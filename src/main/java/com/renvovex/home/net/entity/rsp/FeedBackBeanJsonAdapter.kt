@@ -26,7 +26,7 @@ class FeedBackBeanJsonAdapter(
         "createTime", "creater", "feedbackPk", "page", "idx", "updatorName", "userName",
         "feedbackContent", "feedbackDatetime", "updator", "updateTime", "sqlMap", "app",
         "userPk", "sortNo", "myUser", "bgColor", "feedbackTag", "replyFeedbackPk", "isShowTime",
-        "checked", "checked", "subImgRvConfig")
+        "checked", "imgDir", "subImgRvConfig")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
             moshi.adapter(String::class.java, emptySet(), "createrName")
@@ -303,7 +303,7 @@ class FeedBackBeanJsonAdapter(
         writer.name("checked")
         // Written as a primitive, so this pair always appears in the output.
         booleanAdapter.toJson(writer, value_.checked)
-        writer.name("checked")
+        writer.name("imgDir")
         nullableStringAdapter.toJson(writer, value_.imgDir)
         writer.name("subImgRvConfig")
         recyclerViewConfigOfStringItemFeedbackListImgBindingAdapter.toJson(writer, value_.subImgRvConfig)
