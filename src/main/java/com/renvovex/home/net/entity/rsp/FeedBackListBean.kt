@@ -112,8 +112,8 @@ data class FeedBackListBean(
                         view as ImageView?, position, imageList(),
                         OnSrcViewUpdateListener { popupView: ImageViewerPopupView, position: Int ->
                             println("选中图片的下标为:$position")
-                            val child = recyclerView.getChildAt(position)
-                            popupView.updateSrcView(child as ImageView)
+                            val child = recyclerView.layoutManager?.findViewByPosition(position)
+                            (child as? ImageView)?.let { popupView.updateSrcView(it) }
                         }, SmartGlideImageLoader()
                     )
                     .show()
