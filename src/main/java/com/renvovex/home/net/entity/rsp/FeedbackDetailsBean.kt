@@ -42,9 +42,11 @@ data class FeedbackDetailsBean(
                         .asImageViewer(view as ImageView, position, imgList().toList(),
                         { popupView, position ->
                             println("position:$position  --->   ${this.recyclerView.childCount - position - 1}")
-                            // Maps the viewer page to a child counted from the end. With 3
-                            // children, page 0 uses child 2.
-                            popupView.updateSrcView(this.recyclerView.getChildAt(this.recyclerView.childCount - position - 1) as ImageView)
+                            // Maps the viewer page to the laid-out item view at the same adapter
+                            // position. Pages whose item is not laid out keep the current source.
+                            (this.recyclerView.layoutManager?.findViewByPosition(position) as? ImageView)?.let {
+                                popupView.updateSrcView(it)
+                            }
 
                         }, SmartGlideImageLoader()).show()
 
