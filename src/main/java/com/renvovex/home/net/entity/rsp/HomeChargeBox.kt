@@ -210,7 +210,7 @@ data class HomeChargeBox(
             }
 
             //有周日程没有回程
-            return if (loopSchedule?.week != "") {
+            return if (loopSchedule?.week != "" && loopSchedule?.open == "1") {
                 if (type == 1){
                     val s2 = gerLopScheduleWeekTime()
                     if (s2 != ""){
@@ -324,7 +324,7 @@ data class HomeChargeBox(
             loopSchedule?.week?.split(",")?.forEach {
                 if (data == "") {
                     //代表包括当前星期
-                    if (((it.trim().toInt() == dayOfWeek.toInt())) && timeCompareHour(loopSchedule?.startTime ?: "", getCurrentHHmm()) == 3 || (timeCompareHour(loopSchedule?.startTime ?: "", getCurrentHHmm()) == 2)) {
+                    if (((it.trim().toInt() == dayOfWeek.toInt())) && (timeCompareHour(loopSchedule?.startTime ?: "", getCurrentHHmm()) == 3 || (timeCompareHour(loopSchedule?.startTime ?: "", getCurrentHHmm()) == 2))) {
                         val timeData = timeCompareHour(loopSchedule?.stopTime ?:"",loopSchedule?.startTime ?: "")
                         if (timeData == 1){
                             if (timeCompareHour(loopSchedule?.stopTime ?:"",getCurrentHHmm()) == 1){
@@ -678,9 +678,9 @@ data class HomeChargeBox(
              * 已开始
              */
             fun showStopTime():String {
-                // startTime is compared as stored, without utc2Local. Results 1 and 2 show the
+                // startTime is converted with utc2Local before comparing. Results 1 and 2 show the
                 // start time; 3 and any other result show the stop time.
-                return when (timeCompare(startTime,getCurrentTime())){
+                return when (timeCompare(startTime.utc2Local("yyyy-MM-dd HH:mm:ss"),getCurrentTime())){
                     1 ->{
                         if(MultiLanguages.isLayoutRTL()) {
                             DateUtil.stringToDateForRtl2(startTime?.utc2Local("yyyy-MM-dd HH:mm"))
