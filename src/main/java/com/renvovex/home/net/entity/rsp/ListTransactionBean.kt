@@ -130,7 +130,7 @@ class ListTransactionBean(
 
     fun getSatus(): String {
         // Any status other than "Unsettled" is shown as Finished.
-        if(status!!.equals("Unsettled")){
+        if(status == "Unsettled"){
             return  getString(R.string.unsettled)
         }else{
             return  getString(R.string.Finished)
