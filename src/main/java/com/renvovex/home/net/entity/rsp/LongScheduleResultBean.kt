@@ -122,8 +122,8 @@ data class LongScheduleResultBean(
     }
 
     /**
-     * Reads must follow the writeToParcel order. Only the first six fields are parcelled, so
-     * nextStartTime and nextStopTime come back as "".
+     * Reads must follow the writeToParcel order. A null nextStartTime or nextStopTime read back
+     * becomes "".
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(),
@@ -131,7 +131,9 @@ data class LongScheduleResultBean(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readString()
+        parcel.readString(),
+        parcel.readString() ?: "",
+        parcel.readString() ?: ""
     ) {
     }
 
@@ -142,6 +144,8 @@ data class LongScheduleResultBean(
         parcel.writeString(startTime)
         parcel.writeString(stopTime)
         parcel.writeString(week)
+        parcel.writeString(nextStartTime)
+        parcel.writeString(nextStopTime)
     }
 
     override fun describeContents(): Int {
