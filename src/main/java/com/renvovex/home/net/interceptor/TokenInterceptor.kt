@@ -104,6 +104,7 @@ class TokenInterceptor : Interceptor {
               可能有好几个请求同时进入，这里需要加锁，第一个请求会去刷新获取新的AccessToken，
               其他请求直接从本地取出新的AccessToken，而不用走网络获取了
             */
+            originalResponse.close()
             synchronized(LOCK_OBJ) {
                 //新的token拿到之后会保存到本地，这里直接从缓存中取出来
                 val newToken = CacheUtil.getString("TOKEN")
