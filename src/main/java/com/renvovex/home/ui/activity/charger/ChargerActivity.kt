@@ -469,6 +469,7 @@ class ChargerActivity : BaseDbVmActivity<ActivityChargerBinding,ChargingViewMode
         // the status text instead, at 20sp for ru, th and uk, for es only when offline, and at
         // 24sp otherwise.
         mIsEndUpTime = true
+        mUpTimeJob?.cancel()
         CoroutineTask.cancel()
         if (CacheUtil.getString("LOCALE_LANGUAGE") == "ru") {
           mViewBind.tvComment.setTextSize(20f)
@@ -589,6 +590,7 @@ class ChargerActivity : BaseDbVmActivity<ActivityChargerBinding,ChargingViewMode
   }
 
   override fun onDestroy() {
+    animator?.cancel()
     super.onDestroy()
     CoroutineTask.cancel()
   }
