@@ -263,6 +263,7 @@ class NewFamilyActivity : BaseDbVmActivity<ActivityNewFamilyBinding,NewFamilyVie
                                 mViewModel.addMemberLiveData.value
                             )
                             mConfirmEnable = true
+                            setBtnConfirmState()
                         }
                     }
                 }
