@@ -104,19 +104,19 @@ class LanguageActivity :
             TAG,
             "init: ${"MultiLanguages.getAppLanguage().toLanguageTag():"}${MultiLanguages.getAppLanguage().toLanguageTag()}",
         )
-        // Tags must match exactly, region included, so "th" alone or any unlisted tag falls to 0
-        // (English). Hebrew can report either the "he" or the legacy "iw" code, so both map to 5.
+        // Tags must match exactly, either bare or with the listed region, so any unlisted tag falls
+        // to 0 (English). Hebrew can report either the "he" or the legacy "iw" code, so both map to 5.
         type =
             when (MultiLanguages.getAppLanguage().toLanguageTag()) {
-                "th-TH" -> 1
-                "ru-RU" -> 2
-                "es-ES" -> 3
-                "ja-JP" -> 4
-                "he-IL" -> 5
-                "iw-IL" -> 5
-                "vi-VN" -> 6
-                "pt-PT" -> 7
-                "uk-UA" -> 8
+                "th-TH", "th" -> 1
+                "ru-RU", "ru" -> 2
+                "es-ES", "es" -> 3
+                "ja-JP", "ja" -> 4
+                "he-IL", "he" -> 5
+                "iw-IL", "iw" -> 5
+                "vi-VN", "vi" -> 6
+                "pt-PT", "pt" -> 7
+                "uk-UA", "uk" -> 8
                 else -> 0
             }
 
