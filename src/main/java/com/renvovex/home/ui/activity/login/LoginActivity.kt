@@ -189,6 +189,12 @@ class LoginActivity : BaseDbVmActivity<ActivityLoginBinding, LoginViewModel>() {
                     val user = authResult.user!!
                     // Passing true forces a fresh ID token instead of a cached one.
                     user.getIdToken(true).addOnCompleteListener() {
+                        if (!it.isSuccessful) {
+                            mViewModel.dismissDialog.value = true
+                            Log.e("hm----OnFailure", "getIdToken:onFailure", it.exception)
+                            getString(R.string.login_please_again).toast()
+                            return@addOnCompleteListener
+                        }
                         val token = it.result!!.token
                         Log.e("TAG", user.email!!)
                         val info = Gson().toJson(user)
@@ -198,7 +204,9 @@ class LoginActivity : BaseDbVmActivity<ActivityLoginBinding, LoginViewModel>() {
                         updateUI(token!!,"iOS",user.email!!)
                     }
                 }.addOnFailureListener {
+                    mViewModel.dismissDialog.value = true
                     Log.e("hm----OnFailure", "activitySignIn:onFailure", it)
+                    getString(R.string.login_please_again).toast()
                 }
         }
         mViewModel.googleLoginReq.observe(this, {
