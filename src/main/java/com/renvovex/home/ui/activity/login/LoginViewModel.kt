@@ -43,8 +43,9 @@ class LoginViewModel : BaseViewModel() {
             setOnSuccess { result, _ ->
                 googleLoginReq.value = result
             }
-            setOnFailed { _, _ ->
-
+            setOnFailed { _, msg ->
+                dismissDialog.value = true
+                msg?.let { toast(it) }
             }
             setOnError {
                 dismissDialog.value = true
