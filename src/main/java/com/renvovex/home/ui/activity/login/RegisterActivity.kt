@@ -153,8 +153,8 @@ class RegisterActivity :
             object : CountDownTimer(60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val remainSec = millisUntilFinished / 1000
-                    // Integer division makes the last sub-second tick read 0; this is the only
-                    // place the button is re-enabled, since onFinish does nothing.
+                    // Integer division makes the last sub-second tick read 0; onFinish also
+                    // re-enables the button in case that tick never arrives.
                     if (remainSec == 0L) {
                         mViewBind.btnSend.text = getString(R.string.txt_register_send)
                         mViewBind.btnSend.isEnabled = true
@@ -165,7 +165,8 @@ class RegisterActivity :
                 }
 
                 override fun onFinish() {
-
+                    mViewBind.btnSend.text = getString(R.string.txt_register_send)
+                    mViewBind.btnSend.isEnabled = true
                 }
             }
         timer?.start()
