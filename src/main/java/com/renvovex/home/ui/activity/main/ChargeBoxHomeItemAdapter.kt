@@ -28,11 +28,11 @@ class ChargeBoxHomeItemAdapter(list: ArrayList<HomeChargeBox>) : BaseDataBinding
         }
         holder.dataBinding?.btnOperate!!.layoutParams = params
 
-        // With no connectors, both labels show the start text and rlTime visibility is left
-        // unchanged.
+        // With no connectors, both labels show the start text and rlTime is hidden.
         if (items.connectors.size == 0) {
             holder.dataBinding?.btnOperate?.text = getString(R.string.txt_start)
             holder.dataBinding?.tvState?.text = getString(R.string.txt_start)
+            holder.dataBinding?.rlTime?.visibility = View.GONE
         }
 
         // The row shows the first connector, so its schedule decides rlTime visibility.
