@@ -32,3 +32,14 @@ fun handEmail(email: String): String {
     val at = email.indexOf('@')
     return if (at <= 0) email else email.take(minOf(2, at)) + "****" + email.substring(at)
 }
+
+/** Compares dot-separated versions part by part as numbers, e.g. "1.10.0" is above "1.9.9"; a part's leading digits count. */
+fun compareVersions(a: String, b: String): Int {
+    val pa = a.split(".").map { p -> p.trim().takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
+    val pb = b.split(".").map { p -> p.trim().takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(pa.size, pb.size)) {
+        val d = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
+        if (d != 0) return d
+    }
+    return 0
+}

@@ -30,6 +30,7 @@ import com.renvovex.home.LiveDataBusKeys
 import com.renvovex.home.R
 import com.renvovex.home.app.ActivityManager
 import com.renvovex.home.databinding.ActivityMainBinding
+import com.renvovex.home.ext.compareVersions
 import com.renvovex.home.net.entity.rsp.HomeListBean
 import com.renvovex.home.net.entity.rsp.Notification
 import com.renvovex.home.ui.fragment.home.HomeFragment
@@ -198,10 +199,12 @@ class MainActivity :
                 location = Location.CENTER,
                 layoutId = R.layout.toast_default
             ).showToast(text)
-            // A socket error ends the wait. Both pollers are cancelled and the spinner closed, but
-            // connectorPk is kept.
+            // A socket error ends the wait. Both pollers and the countdown are cancelled, the
+            // spinner closed, and connectorPk cleared.
+            Constant.connectorPk = ""
             CoroutineTask.cancelStartCharger()
             CoroutineTask.cancelStartChargerType()
+            chargerPicker.setStopTime()
             mProgressPops.dismiss()
 
         }
@@ -431,6 +434,8 @@ class MainActivity :
     val homeFragment = HomeFragment()
     var fragmentList = ArrayList<Fragment>()
     override fun onDestroy() {
+        CoroutineTask.cancelStartCharger()
+        CoroutineTask.cancelStartChargerType()
         WebSocketUtil(this).closeConnect()//关闭webSocket 连接
         WebSocketChangeUtil(this).closeConnect()//关闭webSocket 连接
         super.onDestroy()
@@ -472,7 +477,7 @@ class MainActivity :
             }
         }
 
-        if (!CoroutineTask.isStartChargerType() && Constant.connectorPk != "") {
+        if (!CoroutineTask.isStartChargerType() && Constant.connectorPk != "" && Constant.CHARGERTYPE == "START") {
             CoroutineTask.startChargerType(5) {
                 "5s查询充电状态接口接口启动".log()
                 mViewModel.getChargingRemoteStartResult {
@@ -498,9 +503,9 @@ class MainActivity :
             // parsed only when it is non-empty.
             if (CacheUtil.getString(Constant.VERSION_CODE).toString() == "" || it.update!! || (it.latestVersion?.replace(".", "")).toString().toInt() > CacheUtil.getString(Constant.VERSION_CODE).toString().toInt()) {
 
-                // Versions are compared with the dots removed. For example, latest "1.2.3" becomes
-                // 123 and installed "1.2.0" becomes 120, so the popup shows.
-                if ((it.latestVersion?.replace(".", "")).toString().toInt() > AppUtils.getAppVersionName().replace(".", "").toInt()) {
+                // Versions are compared segment by segment. For example, latest "1.2.3" beats
+                // installed "1.2.0", so the popup shows.
+                if (compareVersions(it.latestVersion.toString(), AppUtils.getAppVersionName()) > 0) {
                     mUpdateAppPopupDialog = XPopup.Builder(this).enableDrag(false).navigationBarColor(0xFF000000.toInt()).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(UpdateAppPopupDialog(this, it.latestVersion ?: "", it.update!!, it.latestUpdateContent ?: ""))
                     mUpdateAppPopupDialog?.show()
                 }
