@@ -39,8 +39,9 @@ class BluetoothConnectDeviceActivity : BaseDbVmActivity<ActivityBluetoothConnect
         mViewBind.swb.setOnCheckedChangeListener { _, checked ->
             if (checked != bleClient.isBluetoothOpened()) {
                 if (checked) bleClient.openBluetooth() else bleClient.closeBluetooth()
+            } else {
+                mViewBind.swb.setCheckedImmediatelyNoEvent(bleClient.isBluetoothOpened())
             }
-            mViewBind.swb.setCheckedImmediatelyNoEvent(bleClient.isBluetoothOpened())
         }
         mViewBind.btnRefresh.setOnClickListener { next() }
         mViewBind.next.setOnClickListener { next() }
