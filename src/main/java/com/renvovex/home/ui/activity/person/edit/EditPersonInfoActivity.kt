@@ -137,7 +137,7 @@ class EditPersonInfoActivity : BaseDbVmActivity<ActivityEditPersonInfoBinding, E
                     .permission(Permission.CAMERA)
                     .request(object : OnPermissionCallback {
                         override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                            if (allGranted) {
+                            if (allGranted || permissions.contains(Permission.READ_MEDIA_IMAGES)) {
                                 ImagePicker.withMulti(
                                     WeChatPresenter()
                                 ).cropAsCircle().crop(this@EditPersonInfoActivity, object : OnImagePickCompleteListener {
@@ -268,7 +268,7 @@ class EditPersonInfoActivity : BaseDbVmActivity<ActivityEditPersonInfoBinding, E
             XPopup.Builder(this@EditPersonInfoActivity)
                 .asCustom(
                     TimePickerPopup(this).setDateRange(
-                        DateUtil.certainPeriodTime("1990-01-01"),
+                        DateUtil.certainPeriodTime("1900-01-01"),
                         DateUtil.getCalendarData()
                     )
                         .setDefaultDate(getCalendarData).setTimePickerListener(
