@@ -37,8 +37,8 @@ class EditPersonViewModel : BaseViewModel() {
             setOnSuccess { _, _ ->
                 logout.value = "1"
             }
-            // Errors are ignored; logout LiveData only changes on success.
-            setOnError { }
+            // Errors are shown to the user; logout LiveData only changes on success.
+            setOnError { "Logout failed".toast() }
         }
     }
 
@@ -53,7 +53,7 @@ class EditPersonViewModel : BaseViewModel() {
                     LiveEventBus.get<String>("REFRESH_PROFILE_PICTURE").postOrderly(avatarUrl)
                 }
             }
-            setOnError { }
+            setOnError { "Avatar upload failed".toast() }
         }
     }
 
