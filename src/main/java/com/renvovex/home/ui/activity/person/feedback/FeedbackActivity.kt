@@ -187,7 +187,7 @@ class FeedbackActivity : BaseDbVmActivity<ActivityFeedbackBinding, FeedbackViewM
                 mViewBind.etReason.setText(
                     getString(R.string.test_content)+ deviceID + ", " +
                         getString(R.string.device_failure) + "\n" +
-                        getString(R.string.test_content)+ getString(R.string.feedback_error_code) + " " + getString(R.string.test_content)+ errorCode
+                        getString(R.string.feedback_error_code) + " " + errorCode
                 )
             }
             mViewModel.mStringRvConfig.setList(mViewModel.mStringList)
@@ -295,7 +295,6 @@ class FeedbackActivity : BaseDbVmActivity<ActivityFeedbackBinding, FeedbackViewM
                 // 打开相册
                 XXPermissions.with(this@FeedbackActivity)
                     .permission(Permission.READ_MEDIA_IMAGES)
-                    .permission(Permission.CAMERA)
                     .request(object : OnPermissionCallback {
                         override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                             if (all) {
