@@ -82,6 +82,7 @@ class FeedbackViewModel : BaseViewModel() {
     fun submit() {
         "提交".log()
         val feedbackCommit = feedbackCommitLivedata.value!!
+        feedbackCommit.files.clear()
         //添加图片
         mImageRvConfig.adapter.data.filter {
             // The "ADD" entry has no file behind it and is never uploaded.
@@ -98,7 +99,7 @@ class FeedbackViewModel : BaseViewModel() {
         }
         //添加标签
         feedbackCommit.feedbackTag =
-            if (mStringList.isNotEmpty()) mStringList.filter { it.checked }[0].tag ?: "" else ""
+            if (mStringList.isNotEmpty()) mStringList.firstOrNull { it.checked }?.tag ?: "" else ""
 
         // Reads the same object mutated above, so the request carries these files and the chosen
         // tag.
