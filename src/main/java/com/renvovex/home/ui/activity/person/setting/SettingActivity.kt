@@ -20,6 +20,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.renvovex.home.R
 import com.renvovex.home.databinding.ActivitySettingBinding
+import com.renvovex.home.ext.compareVersions
 import com.renvovex.home.ui.activity.CommonWebActivity
 import com.renvovex.home.ui.activity.language.LanguageSettingActivity
 import com.renvovex.home.ui.activity.login.LoginActivity
@@ -90,11 +91,10 @@ class SettingActivity : BaseDbVmActivity<ActivitySettingBinding, SettingViewMode
         }
         mViewBind.checkVersion.setOnClickListener {
             mViewModel.getAndroidVersion {
-                // Dots are stripped and the digits compared as integers, e.g. server "1.3.0"
-                // becomes 130 against local "1.2.9" as 129, so the Play Store page opens.
-                val serverVersion = it.latestVersion?.replace(".", "").toString().toInt()
-                val localVersion = AppUtils.getAppVersionName().replace(".", "").toInt()
-                if (serverVersion > localVersion) {
+                // The dot-separated parts are compared in order as integers, e.g. server "1.3.0"
+                // is newer than local "1.2.9", so the Play Store page opens.
+                val serverVersion = it.latestVersion
+                if (serverVersion != null && compareVersions(serverVersion, AppUtils.getAppVersionName()) > 0) {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse("https://play.google.com/store/apps/details?id=com.renvovex.home")
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
