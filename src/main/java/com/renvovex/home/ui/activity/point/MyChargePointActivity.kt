@@ -80,6 +80,7 @@ class MyChargePointActivity : BaseDbVmActivity<ActivityMyChargePointActivityBind
                     }
                     if (mNinetySecondCountDownTimer != null) {
                         mNinetySecondCountDownTimer!!.cancel()
+                        isCountDownNinetySecond = false
                     }
                     waitChargeWsResponsePercent {
                         mProgressPop.smartDismiss()
@@ -393,6 +394,10 @@ class MyChargePointActivity : BaseDbVmActivity<ActivityMyChargePointActivityBind
 
     override fun onDestroy() {
         super.onDestroy()
+        mNinetySecondCountDownTimer?.apply {
+            cancel()
+            mNinetySecondCountDownTimer = null
+        }
         mWaitChargeWsResponseCountDownTimer?.apply {
             cancel()
             mWaitChargeWsResponseCountDownTimer = null
