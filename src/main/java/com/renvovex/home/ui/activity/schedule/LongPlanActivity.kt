@@ -61,6 +61,7 @@ class LongPlanActivity: BaseDbVmActivity<ActivityLongScheduleBinding, ScheduleVi
             mViewBind.ivCheckSwitch.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.plug_and_charge_switch_show))
             // This has no effect when loopSchedule is null.
             chargingDetails.loopSchedule?.open="1"
+            switchSuc = true
         }else{
             //编辑
             mViewModel.chargingDetails.value=chargingDetails
@@ -208,7 +209,7 @@ class LongPlanActivity: BaseDbVmActivity<ActivityLongScheduleBinding, ScheduleVi
 
             ivCheckSwitch.setOnClickListener {
                 //开关
-                switchSuc =chargingDetails.loopSchedule?.open==""||chargingDetails.loopSchedule?.open!="1"
+                switchSuc = if (chargingDetails.loopSchedule == null) !switchSuc else chargingDetails.loopSchedule?.open==""||chargingDetails.loopSchedule?.open!="1"
                 if (switchSuc) {
                     ivCheckSwitch.setImageDrawable(
                         ContextCompat.getDrawable(
@@ -267,8 +268,8 @@ class LongPlanActivity: BaseDbVmActivity<ActivityLongScheduleBinding, ScheduleVi
                         // the save still runs.
                         mViewModel.lingScheduleBean.value?.connectorPk=chargingDetails.connectorPk?:""
                         mViewModel.lingScheduleBean.value?.homeLoopSchedulePk=chargingDetails.loopSchedule?.homeLoopSchedulePk?:""
-                        // An empty open is sent as "0". A null loopSchedule sends "".
-                        mViewModel.lingScheduleBean.value?.open = if(chargingDetails.loopSchedule?.open=="")"0" else chargingDetails.loopSchedule?.open?:""
+                        // An empty open is sent as "0". A null loopSchedule sends the switch state.
+                        mViewModel.lingScheduleBean.value?.open = if(chargingDetails.loopSchedule?.open=="")"0" else chargingDetails.loopSchedule?.open?:(if (switchSuc) "1" else "0")
                         mViewModel.lingScheduleBean.value?.startTime=tvStartTime.text.toString()
                         // The "tomorrow" prefix and suffix are display-only, so only the bare
                         // "HH:mm" is saved.
