@@ -200,9 +200,11 @@ class ChargingFragment : BaseDbVmFragment<FragmentChargingBinding, ChargingViewM
                 if (mViewModel.mPosition != mViewModel.chargingDatas.value!!.size - 1) {
                     System.out.println("判断右侧显示的图标")
                     mViewModel.isRightShow.value = mViewModel.chargingDatas.value!!.size>1
+                    mViewModel.isLeftShow.value = mViewModel.mPosition != 0
                 } else {
                     System.out.println("判断左侧的图标 ${mViewModel.chargingDatas.value!!.size > 1}")
                     mViewModel.isLeftShow.value = mViewModel.chargingDatas.value!!.size >1
+                    mViewModel.isRightShow.value = false
                 }
                 chargingDatas.clear()
 
@@ -327,6 +329,7 @@ class ChargingFragment : BaseDbVmFragment<FragmentChargingBinding, ChargingViewM
                 // Only one elapsed-time loop runs at a time. A new start time cancels the previous
                 // job before launching.
                 mUpTimeJob?.cancel()
+                mIsEndUpTime = false
                 upTime(it?.startTime!!)
             } else mIsEndUpTime = true
         }
