@@ -57,6 +57,7 @@ class ChargingViewModel : BaseViewModel() {
                 }
             }
             onFailed = { errCode, errMsg ->
+                errMsg?.toast()
             }
         }
     }
