@@ -51,9 +51,12 @@ class FamilyRecordFragment : BaseDbVmFragment<FragmentRecordFamilyBinding, Famil
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        // Reloads whenever the fragment is shown again, keeping the current page number and
+        // Reloads from the first page whenever the fragment is shown again, keeping the current
         // filters.
-        if (!hidden) mViewModel.getData()
+        if (!hidden) {
+            mViewModel.recordParams.value!!.pageNum = 1
+            mViewModel.getData()
+        }
     }
 
     override fun loadData() {
@@ -85,6 +88,7 @@ class FamilyRecordFragment : BaseDbVmFragment<FragmentRecordFamilyBinding, Famil
             mViewBind.refreshLayout.finishRefresh()
         }
         LiveEventBus.get<Long>("REFRESH_CHARGE_RECORD").observe(this) {
+            mViewModel.recordParams.value!!.pageNum = 1
             mViewModel.getData()
         }
     }
