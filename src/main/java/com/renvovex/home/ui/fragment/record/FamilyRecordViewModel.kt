@@ -109,12 +109,12 @@ class FamilyRecordViewModel : BaseViewModel() {
                 }
                 // date header row followed by that day's records
                 map.forEach { entry ->
-                    mListTransactionBean.add(ListTransactionBean(startTime = entry.key))
+                    if (mListTransactionBean.none { it.startTime == entry.key }) mListTransactionBean.add(ListTransactionBean(startTime = entry.key))
                     // A LinkedHashMap keeps dates in first-seen order, so each date header comes
                     // just before its records.
                     mListTransactionBean.addAll(entry.value)
                 }
-                val list = mListTransactionBean.distinctBy { it.startTime }
+                val list = mListTransactionBean.toMutableList()
                 familyRecordAdapter.setList(list)
                 isLoadMore = !i.isNullOrEmpty()
                 familyRecords.value = i
