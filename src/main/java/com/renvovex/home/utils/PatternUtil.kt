@@ -8,7 +8,7 @@ class PatternUtil private constructor() {
         fun isContainsHebrew(content: String): Boolean {
             // matches() needs a full match, so the surrounding .* makes this a contains test;
             // Arabic also matches.
-            val p = Pattern.compile(".*[\\p{Script=Hebrew}\\p{Script=Arabic}].*")
+            val p = Pattern.compile(".*[\\p{Script=Hebrew}\\p{Script=Arabic}].*", Pattern.DOTALL)
             val m = p.matcher(content)
             return m.matches()
         }
@@ -18,7 +18,7 @@ class PatternUtil private constructor() {
          */
         fun isContainsNum(content: String): Boolean {
             // Without flags, \d matches ASCII digits only.
-            val p = Pattern.compile(".*\\d+.*")
+            val p = Pattern.compile(".*\\d+.*", Pattern.DOTALL)
             val m = p.matcher(content)
             return m.matches()
         }
