@@ -107,7 +107,7 @@ class PopChargeTypePicker(context: Context) : BottomPopupView(context) {
 
             val currTime = nowTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")
 
-            val timeCompare: Int = timeCompare(currTime, "${bind.tvStartTime.text}")
+            val timeCompare: Int = timeCompare(currTime, "${bind.tvStartTime.text}".replace(",", "").replace("/", "-"))
 
             // timeCompare returning 1 means the first argument is later. Here that means the
             // current time is past the shown start, so the start time is locked and its arrow icon
