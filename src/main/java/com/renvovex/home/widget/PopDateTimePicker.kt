@@ -233,7 +233,7 @@ class PopDateTimePicker(context: Context) : BottomPopupView(context) {
         }else{
             Log.e("TAG", "initViewPager: ===========-----" +dateArray[0].toInt() )
             dateBinding.calendarView.setRange(
-                dateArray[0].toInt(),
+                nowTime(System.currentTimeMillis(), "yyyy").toInt(),
                 nowDate(System.currentTimeMillis(), "MM").toInt(),
                 nowDate(System.currentTimeMillis(), "dd").toInt(),
                 DateUtil.getFutureYyyy(7).toInt(),
@@ -281,15 +281,14 @@ class PopDateTimePicker(context: Context) : BottomPopupView(context) {
         dateBinding.calendarView.setOnCalendarInterceptListener(object : CalendarView.OnCalendarInterceptListener{
             override fun onCalendarInterceptClick(calendar: Calendar?, isClick: Boolean) {}
             override fun onCalendarIntercept(calendar: Calendar?): Boolean {
-                // Days before currDate are blocked (true intercepts a day). currDate is reread on
-                // every call, so the bound moves with each selection.
-                val curDate = currDate.split("-")
+                // Days before today are blocked (true intercepts a day).
+                val curDate = nowDate(System.currentTimeMillis(), "yyyy-MM-dd").split("-")
                 val maxCalendar = Calendar()
                 maxCalendar.year = curDate[0].toInt()
                 maxCalendar.month = curDate[1].toInt()
                 maxCalendar.day = curDate[2].toInt()
                 "日期大小 ${calendar?.compareTo(maxCalendar)}".log()
-                return calendar != null && calendar.compareTo(maxCalendar) == -1
+                return calendar != null && calendar.compareTo(maxCalendar) < 0
             }
         })
 
@@ -307,7 +306,7 @@ class PopDateTimePicker(context: Context) : BottomPopupView(context) {
                         " newVal:$newVal " +
                         ""
             )
-            currMinute = if(hour == nowTime(System.currentTimeMillis(),"HH").toInt()){
+            currMinute = if(timeBinding.wheelMinute.displayedValues.size < 60){
                 String.format("%02d",newVal + startMinute)
             }else{
                 String.format("%02d",newVal)
