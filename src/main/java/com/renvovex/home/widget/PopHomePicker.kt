@@ -88,12 +88,12 @@ class PopHomePicker(context: Context) : AttachPopupView(context) {
             // nothing selected: fall back to the last used home
             var homePk = CacheUtil.getString("LAST_HOME_PK")
             if (list.isNotEmpty()) {
-                // The cached pk must match a row here, because first throws when nothing matches.
-                list.first {
+                // The row whose pk matches the cached one is checked, if there is such a row.
+                list.firstOrNull {
                     it.homePk == homePk
-                }.checked = true
+                }?.checked = true
             }
-            mconfirmBlock(arrayListOf(homePk!!))
+            homePk?.let { mconfirmBlock(arrayListOf(it)) }
             dismiss()
         } else {
             mconfirmBlock(checkedItems.map { it.homePk } as MutableList<String>)
@@ -140,9 +140,9 @@ class PopHomePicker(context: Context) : AttachPopupView(context) {
             }) {
             var homePk = CacheUtil.getString("LAST_HOME_PK")
             if (list.isNotEmpty()) {
-                list.first {
+                list.firstOrNull {
                     it.homePk == homePk
-                }.checked = true
+                }?.checked = true
             }
         }
         "onShow  homeList=${list.size}".log()
