@@ -80,6 +80,7 @@ class PopHourMinutePicker(context: Context) : BottomPopupView(context) {
         bind.wheelMinute.setOnValueChangeListenerInScrolling { _, _, selectedIndex ->
             log("month->${bind.wheelMinute.displayedValues[selectedIndex]}")
             mFinalYearMonth[1] = bind.wheelMinute.displayedValues[selectedIndex]
+            mSelectCurrMinute = bind.wheelMinute.displayedValues[selectedIndex].toInt()
             bind.tvContent.text = "${mFinalYearMonth[0]}:${mFinalYearMonth[1]}"
         }
         bind.wheelMinute.value = bind.wheelMinute.displayedValues.indexOfFirst {
