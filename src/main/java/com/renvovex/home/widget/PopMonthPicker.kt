@@ -92,6 +92,7 @@ class PopMonthPicker(
         bind.wheelMonth.setOnValueChangeListenerInScrolling { picker, oldVal, newVal ->
             log("month->" + bind.wheelMonth.displayedValues[newVal])
             mFinalYearMonth[1] = bind.wheelMonth.displayedValues[newVal]
+            mSelectCurrMonth = bind.wheelMonth.displayedValues[newVal].toInt()
         }
 
         val month = bind.wheelMonth.displayedValues.indexOfFirst { it.toInt() == mSelectCurrMonth }
