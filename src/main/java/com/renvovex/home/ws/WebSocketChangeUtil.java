@@ -25,7 +25,7 @@ public class WebSocketChangeUtil {
      * initSocketClient rebuilds it.
      */
     public static WebSocketClient client;
-	public static Boolean isStop;
+	public static Boolean isStop = false;
 	public Context mContext;
 	private static Handler mHandler;
 
@@ -95,7 +95,7 @@ public class WebSocketChangeUtil {
 								if (client.isClosed() && !isStop) {
 									reconnect();
 								}
-							} else {
+							} else if (!isStop) {
 								initSocketClient();
 							}
 						}).start();
