@@ -21,7 +21,7 @@ public class WebSocketUtil {
     private static final long HEART_BEAT_RATE = 60 * 1000;
 
     public static WebSocketClient client;
-	public static Boolean isStop;
+	public static Boolean isStop = false;
 	/**
 	 * Gates the WEBSOCKET_RECONNECTION event. reconnectWs clears it when posting and onOpen sets
 	 * it again, so each outage posts at most once.
@@ -100,7 +100,7 @@ public class WebSocketUtil {
 								if (client.isClosed() && !isStop) {
 									reconnectWs();        // 开启子线程执行重连
 								}
-							} else {
+							} else if (!isStop) {
 								initSocketClient();
 							}
 						}).start();
