@@ -12,6 +12,7 @@ import com.renvovex.home.ws.WebSocketChangeUtil
 import com.renvovex.home.ws.WsServiceChange
 import com.teldavex.base.utils.CacheUtil
 import org.json.JSONObject
+import org.java_websocket.client.WebSocketClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -71,6 +72,9 @@ class LiveUpdatesTest {
         WsServiceChange.isStop = false
         val service = Robolectric.buildService(WsServiceChange::class.java, intent).create()
         try {
+            // the service connects off the main thread
+            val client = WsServiceChange::class.java.getDeclaredField("wsClient").apply { isAccessible = true }
+            assertTrue(waitUntil { (client.get(service.get()) as WebSocketClient?)?.isOpen == true })
             WebSocketChangeUtil(m).closeConnect()
             val seen = mutableListOf<String>()
             val observer = androidx.lifecycle.Observer<String> { seen += it }

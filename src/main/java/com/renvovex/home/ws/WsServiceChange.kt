@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.java_websocket.client.WebSocketClient
@@ -36,6 +37,7 @@ import org.json.JSONObject
 class WsServiceChange : Service() {
     private val mBinder = WsClientBinder()
     private var wsClient: WebSocketClient? = null
+    private var keepAliveJob: Job? = null
 
     private val NOTIFICATION_CHANNEL_NAME = "ws_notification"
 
@@ -56,9 +58,9 @@ class WsServiceChange : Service() {
             startForeground(2, buildNotification())
             stopForeground(true)
         }
-        initWebSocket()
         // Keep the connection alive: check every 10 seconds and reconnect if closed
-        GlobalScope.launch(Dispatchers.IO) {
+        keepAliveJob = GlobalScope.launch(Dispatchers.IO) {
+            initWebSocket()
             // isStop lives in the companion object, so setting it ends this loop for every
             // instance; the loop checks the connection every 10 seconds.
             while (!isStop) {
@@ -141,6 +143,7 @@ class WsServiceChange : Service() {
     }
 
     override fun onDestroy() {
+        keepAliveJob?.cancel()
         closeConnect()
         super.onDestroy()
     }
