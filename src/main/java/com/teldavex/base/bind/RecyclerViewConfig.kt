@@ -60,9 +60,10 @@ class RecyclerViewConfig<T, DB : ViewDataBinding> private constructor(builder: B
             val position = parent.getChildAdapterPosition(view)
             val last = position == state.itemCount - 1
             when {
-                isFlow -> outRect.set(0, 0, size, size)
-                spanCount > 1 -> outRect.set(0, 0, if ((position + 1) % spanCount == 0) 0 else size, size)
-                isHorizontal -> outRect.set(0, 0, if (last) 0 else size, 0)
+                isFlow -> outRect.set(0, 0, size, if (last) max(size, bottom) else size)
+                spanCount > 1 -> outRect.set(0, 0, if ((position + 1) % spanCount == 0) 0 else size,
+                    if (position >= (state.itemCount - 1) / spanCount * spanCount) bottom else size)
+                isHorizontal -> outRect.set(0, 0, if (last) 0 else size, bottom)
                 else -> outRect.set(0, 0, 0, if (last) bottom else size)
             }
         }
