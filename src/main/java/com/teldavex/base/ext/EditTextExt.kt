@@ -9,7 +9,7 @@ object EditTextExt {
         inputType =
             //隐藏与显示代码
             if (isChecked)//显示
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             else // 隐藏密码
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         //将光标移动到最后
