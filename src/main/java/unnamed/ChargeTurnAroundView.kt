@@ -74,6 +74,7 @@ class ChargeTurnAroundView(
     override fun onDismiss() {
         super.onDismiss()
         countDownTimer?.cancel()
+        animator?.cancel()
 
         // Resets the shown time to the full outTime so the next show starts from it.
         bind.tvTime.text = "$outTime"
