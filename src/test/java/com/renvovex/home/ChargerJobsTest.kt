@@ -73,7 +73,7 @@ internal fun drag(v: View, x0: Float, y0: Float, x1: Float, y1: Float) {
 
 internal data class Quad(val dt: Long, val action: Int, val x: Float, val y: Float)
 
-/** Issue 10: the charger screens (ChargerActivity, ChargerSettingActivity, ChargerRecordActivity). */
+/** The charger screens (ChargerActivity, ChargerSettingActivity, ChargerRecordActivity). */
 @RunWith(RobolectricTestRunner::class)
 class ChargerJobsTest {
     @Before

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** §16–§17: feedback (submit, list, details and reply, delete), a charge box's cards, Bluetooth set-up. */
+/** Feedback (submit, list, details and reply, delete), a charge box's cards, Bluetooth set-up. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackJobsTest {
     @Before

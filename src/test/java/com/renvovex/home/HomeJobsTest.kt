@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 12: creating, editing and deleting a home and its members; a home's charge points; the user's charge points. */
+/** Creating, editing and deleting a home and its members; a home's charge points; the user's charge points. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

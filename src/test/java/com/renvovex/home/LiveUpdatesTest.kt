@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 16: the change socket and its service feeding the home tab, and push-notification clicks. */
+/** The change socket and its service feeding the home tab, and push-notification clicks. */
 @RunWith(RobolectricTestRunner::class)
 class LiveUpdatesTest {
     @Before

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8: language pick, welcome, sign-in (password, Apple, Google), register, forgotten password, session expiry. */
+/** Language pick, welcome, sign-in (password, Apple, Google), register, forgotten password, session expiry. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

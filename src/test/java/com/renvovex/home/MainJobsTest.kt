@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 9: the main screen, its tabs and the home tab's jobs, from the app's start against the stub server. */
+/** The main screen, its tabs and the home tab's jobs, from the app's start against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
     @Before

@@ -49,7 +49,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Issue 14: the me tab, editing the profile and the settings, against the stub server. */
+/** The me tab, editing the profile and the settings, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class MeJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

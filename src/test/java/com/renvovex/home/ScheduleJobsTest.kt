@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** Issue 11: schedules (ScheduleActivity, TentativePlanActivity, LongPlanActivity), from the charger screen. */
+/** Schedules (ScheduleActivity, TentativePlanActivity, LongPlanActivity), from the charger screen. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleJobsTest {
     @Before

@@ -38,7 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The main screen's stats, records and charging pages (§10–§12), from the app's start against the stub server. */
+/** The main screen's stats, records and charging pages, from the app's start against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class TabsJobsTest {
     private val year = DateUtil.getCurrDate("yyyy")
