@@ -86,6 +86,7 @@ class LoginJobsTest {
         assertEquals("es", welcome.resources.configuration.locales[0].language)
         // Picking the language already in use is refused with a notice.
         val again = launch(LanguageActivity::class.java)
+        assertEquals(again.getColor(R.color.white), again.mViewBind.tvXby.currentTextColor)
         again.mViewBind.llXby.performClick()
         again.mViewBind.btnContinue.performClick()
         idle(600)

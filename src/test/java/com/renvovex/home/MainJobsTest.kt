@@ -45,8 +45,9 @@ class MainJobsTest {
         LiveDataBusKeys.NOTIFICATIONS1 = ""
     }
 
-    private fun main(): MainActivity {
+    private fun main(language: String = "en"): MainActivity {
         AppHarness.signIn()
+        CacheUtil.save("LOCALE_LANGUAGE", language)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
         val m = AppHarness.start() as MainActivity
         assertTrue(waitUntil { row(m)?.tvState?.text?.isNotEmpty() == true && home(m).mViewBind.tvCurrFamilyName.text.isNotEmpty() })
@@ -141,6 +142,11 @@ class MainJobsTest {
         nextIntent()!!.let { assertEquals(MyChargePointActivity::class.java.name to "101", it.component!!.className to it.getStringExtra("homePk")) }
         b.icHomeBanner.performClick()
         nextIntent()!!.let { assertEquals(Triple(NewFamilyActivity::class.java.name, 1, "101"), Triple(it.component!!.className, it.getIntExtra("type", 0), it.getStringExtra("homePk"))) }
+    }
+
+    @Test
+    fun homeListShowsConnectorsWithoutAPlanInJapanese() {
+        assertEquals(listOf("Garage", "Idle"), texts(row(main("ja"))!!.root).take(2))
     }
 
     @Test

@@ -139,16 +139,18 @@ class ScheduleJobsTest {
         }
         assertEquals(l.getString(R.string.please_set_a_repeat_date), save())
         l.mViewBind.tvSelectAll.performClick()
+        // a new plan is saved switched off when its switch was turned off
+        l.mViewBind.ivCheckSwitch.performClick()
         save()
         assertTrue(waitUntil { l.isFinishing })
         val loop = { detail().optJSONObject("loopSchedule") }
         assertEquals(l.mViewBind.tvStartTime.text.toString(), loop()!!.getString("startTime"))
         assertEquals("1,2,3,4,5,6,7", loop()!!.getString("week"))
-        assertEquals("1", loop()!!.getString("open"))
+        assertEquals("0", loop()!!.getString("open"))
 
         assertTrue(waitUntil { s.mViewBind.llLongPlan1.isShown })
         s.mViewBind.ivScheduleSwitch.performClick()
-        assertTrue(waitUntil { loop()!!.getString("open") == "0" })
+        assertTrue(waitUntil { loop()!!.getString("open") == "1" })
         assertEquals("1,2,3,4,5,6,7", loop()!!.getString("week"))
 
         idle(1_000)

@@ -83,7 +83,11 @@ class TabsJobsTest {
 
     @Test
     fun familyRecordsArePagedByMonthAndDeleted() {
-        repeat(11) { session(finished = true) }
+        repeat(10) { session(finished = true) }
+        // the newest two start in the same second, on the two connectors
+        server.simulateConnectorStatus("EVB-0001", "2", "Charging")
+        session(finished = true)
+        server.simulateConnectorStatus("EVB-0001", "2", "Finished")
         val record = openTab<RecordFragment, PersonalRecordFragment>(R.id.nav_record).parentFragment as RecordFragment
         record.mViewBind.clFamily.performClick()
         idle(300)
@@ -94,17 +98,17 @@ class TabsJobsTest {
         // one date header and the first page of ten
         assertTrue(waitUntil { adapter.data.size == 11 })
         // the second page (as the load-more listener asks; the host's refresh layout has no footer to pull) adds the
-        // eleventh under the same date header
+        // last two under the same date header
         page.mViewModel.recordParams.value!!.pageNum += 1
         page.mViewModel.getData()
-        assertTrue(waitUntil { adapter.data.size == 12 })
+        assertTrue(waitUntil { adapter.data.size == 13 })
         // delete the newest record: confirm, the server forgets it, the row goes
         recycler(page.requireView()).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rl_del)!!.performClick()
         idle(100)
         val confirm = popup<ConfirmPopupView>()
         assertEquals(255, Color.alpha(confirm.cancelTextView.currentTextColor))
         confirm.confirmTextView.performClick()
-        assertTrue(waitUntil { adapter.data.size == 11 })
+        assertTrue(waitUntil { adapter.data.size == 12 })
         assertEquals("Deleted successfully", ShadowToast.getTextOfLatestToast())
         // a month without records: the picked month is sent and the list empties
         pickPreviousYear(page.mViewBind.tvYearMonth)
