@@ -15,7 +15,7 @@ class PopHourMinutePicker(context: Context) : BottomPopupView(context) {
     private var mCurrHour = DateUtil.getCurrDate("HH").toInt()//当前小时
     private var mCurrMinute = DateUtil.getCurrDate("mm").toInt()//当前分钟
     private var mOkBlock: (String) -> Unit = {}//回调
-    private val mFinalYearMonth =
+    private val mFinalHourMinute =
         arrayOfNulls<String>(2)//arr[0] 小时，arr[1] 分钟
     private var mSelectCurrHour = -1//选中的小时
     private var mSelectCurrMinute = -1//选中的分钟
@@ -60,13 +60,13 @@ class PopHourMinutePicker(context: Context) : BottomPopupView(context) {
         bind.wheelHour.setOnValueChangeListenerInScrolling { _, _, selectedIndex ->
             log("mCurrHour->${bind.wheelHour.displayedValues[selectedIndex]}--- ${mCurrHour}")
 
-            mFinalYearMonth[0] = bind.wheelHour.displayedValues[selectedIndex]
-            bind.tvContent.text = "${mFinalYearMonth[0]}:${mFinalYearMonth[1]}"
+            mFinalHourMinute[0] = bind.wheelHour.displayedValues[selectedIndex]
+            bind.tvContent.text = "${mFinalHourMinute[0]}:${mFinalHourMinute[1]}"
             // 切换小时后，分钟滚轮回到选中的分钟
-            val wheelHour = bind.wheelMinute.displayedValues.indexOfFirst {
+            val minuteIndex = bind.wheelMinute.displayedValues.indexOfFirst {
                 it.toInt() == mSelectCurrMinute
             }
-            bind.wheelMinute.value = wheelHour
+            bind.wheelMinute.value = minuteIndex
         }
 
         bind.wheelHour.value = bind.wheelHour.displayedValues.indexOfFirst {
@@ -79,9 +79,9 @@ class PopHourMinutePicker(context: Context) : BottomPopupView(context) {
         bind.wheelMinute.refreshByNewDisplayedValues(stringArrays)
         bind.wheelMinute.setOnValueChangeListenerInScrolling { _, _, selectedIndex ->
             log("month->${bind.wheelMinute.displayedValues[selectedIndex]}")
-            mFinalYearMonth[1] = bind.wheelMinute.displayedValues[selectedIndex]
+            mFinalHourMinute[1] = bind.wheelMinute.displayedValues[selectedIndex]
             mSelectCurrMinute = bind.wheelMinute.displayedValues[selectedIndex].toInt()
-            bind.tvContent.text = "${mFinalYearMonth[0]}:${mFinalYearMonth[1]}"
+            bind.tvContent.text = "${mFinalHourMinute[0]}:${mFinalHourMinute[1]}"
         }
         bind.wheelMinute.value = bind.wheelMinute.displayedValues.indexOfFirst {
             it.toInt() == mSelectCurrMinute
@@ -89,8 +89,8 @@ class PopHourMinutePicker(context: Context) : BottomPopupView(context) {
 
 
         bind.tvOk.setOnClickListener {
-            // Returns "hour:minute" taken from mFinalYearMonth.
-            mOkBlock("${mFinalYearMonth[0]}:${mFinalYearMonth[1]}")
+            // Returns "hour:minute" taken from mFinalHourMinute.
+            mOkBlock("${mFinalHourMinute[0]}:${mFinalHourMinute[1]}")
             dismiss()
         }
     }
@@ -103,20 +103,20 @@ class PopHourMinutePicker(context: Context) : BottomPopupView(context) {
      */
     fun setCallBack(
         currTime: String,
-        mSelectCurrYear: String,
-        mSelectCurrMonth: String,
+        selectHour: String,
+        selectMinute: String,
         okBlock: (String) -> Unit = {}
     ) {
         this.currTime = currTime
         // toInt accepts zero-padded input such as "08" but throws NumberFormatException on
         // non-numeric text.
-        this@PopHourMinutePicker.mSelectCurrHour = mSelectCurrYear.toInt()
-        this@PopHourMinutePicker.mSelectCurrMinute = mSelectCurrMonth.toInt()
+        this@PopHourMinutePicker.mSelectCurrHour = selectHour.toInt()
+        this@PopHourMinutePicker.mSelectCurrMinute = selectMinute.toInt()
         this@PopHourMinutePicker.mOkBlock = okBlock
         // The raw strings are kept as given, so the callback returns them unchanged until a wheel
         // is scrolled.
-        this@PopHourMinutePicker.mFinalYearMonth[0] = mSelectCurrYear
-        this@PopHourMinutePicker.mFinalYearMonth[1] = mSelectCurrMonth
+        this@PopHourMinutePicker.mFinalHourMinute[0] = selectHour
+        this@PopHourMinutePicker.mFinalHourMinute[1] = selectMinute
 
     }
 

@@ -125,12 +125,12 @@ class MainActivity :
             if (Constant.CHARGERTYPE == "START") {
                 if (it.statusChargingType) {
                     getString(R.string.remote_start_success).toast()
-                    startCharger()
+                    finishChargeFlow()
                 }
             } else {
                 if (!it.statusChargingType) {
                     getString(R.string.remote_stop_success).toast()
-                    startCharger()
+                    finishChargeFlow()
                 }
             }
         }
@@ -172,13 +172,13 @@ class MainActivity :
                 if (TextUtils.isEmpty(it.data?.percent)) return@observe
                 if (it.data?.percent?.toInt() == 100) {
                     getString(R.string.remote_start_success).toast()
-                    startCharger()
+                    finishChargeFlow()
                 }
             } else if (it.data?.api == "remoteStop") {
                 if (TextUtils.isEmpty(it.data?.percent)) return@observe
                 if (it.data?.percent?.toInt() == 100) {
                     getString(R.string.remote_stop_success).toast()
-                    startCharger()
+                    finishChargeFlow()
                 }
             }
         }
@@ -306,7 +306,7 @@ class MainActivity :
      * Finishes a charge flow. Clearing connectorPk keeps onRestart from restarting the pollers.
      * The pollers and countdown stop before the spinner closes.
      */
-    private fun startCharger() {
+    private fun finishChargeFlow() {
         Constant.connectorPk = ""
         CoroutineTask.cancelStartCharger()
         CoroutineTask.cancelStartChargerType()
@@ -317,7 +317,7 @@ class MainActivity :
 
 
     /**
-     * Runs the same cleanup as startCharger, then shows the start/stop result picker for the
+     * Runs the same cleanup as finishChargeFlow, then shows the start/stop result picker for the
      * current CHARGERTYPE. Its callback returns to the home tab.
      */
     fun dialogShow() {

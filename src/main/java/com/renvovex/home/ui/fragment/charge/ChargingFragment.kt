@@ -334,9 +334,9 @@ class ChargingFragment : BaseDbVmFragment<FragmentChargingBinding, ChargingViewM
             } else mIsEndUpTime = true
         }
 
-        val staggeredGridLayoutManager = LinearLayoutManager(requireContext())
-        staggeredGridLayoutManager.orientation = RecyclerView.HORIZONTAL
-        mViewBind.rlList.layoutManager = staggeredGridLayoutManager
+        val linearLayoutManager = LinearLayoutManager(requireContext())
+        linearLayoutManager.orientation = RecyclerView.HORIZONTAL
+        mViewBind.rlList.layoutManager = linearLayoutManager
         mApAdapter = ChargeItemAdapter(ArrayList())
         mViewBind.rlList.adapter = mApAdapter
 
@@ -354,7 +354,7 @@ class ChargingFragment : BaseDbVmFragment<FragmentChargingBinding, ChargingViewM
                if (newState == RecyclerView.SCROLL_STATE_IDLE&&!hiddenState) {
                    // With PagerSnapHelper, the settled page is the first visible item. That item
                    // becomes both the selected charge and the remembered swipe position.
-                   mViewModel.mPosition = staggeredGridLayoutManager.findFirstVisibleItemPosition()
+                   mViewModel.mPosition = linearLayoutManager.findFirstVisibleItemPosition()
                     currentPosition= mViewModel.mPosition
                    mViewModel.chargingData.value = chargingDatas[mViewModel.mPosition]
 
