@@ -3,11 +3,12 @@ package com.renvovex.home.ui.adapter
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.teldavex.base.base.BaseDataBindingAdapter
+import com.renvovex.home.BR
 import com.renvovex.home.R
 import com.renvovex.home.databinding.ItemChargePointBinding
 
 class ChargePointAdapter(dataList: MutableList<String>) :
-    BaseDataBindingAdapter<String, ItemChargePointBinding>(R.layout.item_charge_point, dataList, 2) {
+    BaseDataBindingAdapter<String, ItemChargePointBinding>(R.layout.item_charge_point, dataList, BR.data) {
 
     interface OnDeleteClickLister {
         fun onDeleteClick(v: View?, position: Int)

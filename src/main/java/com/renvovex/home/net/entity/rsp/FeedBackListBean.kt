@@ -10,6 +10,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.lxj.xpopup.util.SmartGlideImageLoader
+import com.renvovex.home.BR
 import com.renvovex.home.R
 import com.renvovex.home.databinding.ItemFeedbackListImgBinding
 import com.renvovex.home.ext.utc2Local
@@ -101,10 +102,9 @@ data class FeedBackListBean(
      * so later imgDir changes don't reach it.
      */
     val imgConfig: BaseDataBindingAdapter<String, ItemFeedbackListImgBinding> by lazy {
-        // 2 is the data binding variable id for the item data
         BaseDataBindingAdapter<String, ItemFeedbackListImgBinding>(
             R.layout.item_feedback_list_img,
-            imageList(), 2
+            imageList(), BR.data
         ).apply {
             setOnItemClickListener { adapter, view, position ->
                 XPopup.Builder(view.context)

@@ -8,6 +8,7 @@ import com.teldavex.base.languageUtils.MultiLanguages
 import com.teldavex.base.utils.CacheUtil
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
+import com.renvovex.home.BR
 import com.renvovex.home.R
 import com.renvovex.home.databinding.ItemFeedbackDetailsImgBinding
 import com.renvovex.home.ext.utc2Local
@@ -35,7 +36,7 @@ data class FeedbackDetailsBean(
         var imgDir: String? = "",
     ) {
         val feedbackImgAdapter: BaseDataBindingAdapter<String, ItemFeedbackDetailsImgBinding> by lazy {
-            BaseDataBindingAdapter<String, ItemFeedbackDetailsImgBinding>(R.layout.item_feedback_details_img, arrayListOf(), 3).apply {
+            BaseDataBindingAdapter<String, ItemFeedbackDetailsImgBinding>(R.layout.item_feedback_details_img, arrayListOf(), BR.item).apply {
                 this.setOnItemClickListener { adapter, view, position ->
 
                     XPopup.Builder(view.context)

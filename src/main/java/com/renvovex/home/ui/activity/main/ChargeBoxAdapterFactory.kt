@@ -1,6 +1,7 @@
 package com.renvovex.home.ui.activity.main
 
 import com.teldavex.base.base.BaseDataBindingAdapter
+import com.renvovex.home.BR
 import com.renvovex.home.R
 import com.renvovex.home.databinding.ItemChargePointBinding
 import com.renvovex.home.net.entity.rsp.HomeChargeBox
@@ -10,5 +11,5 @@ import com.renvovex.home.net.entity.rsp.HomeChargeBox
  * list.
  */
 internal object ChargeBoxAdapterFactory : () -> BaseDataBindingAdapter<HomeChargeBox, ItemChargePointBinding> {
-    override fun invoke() = BaseDataBindingAdapter<HomeChargeBox, ItemChargePointBinding>(R.layout.item_charge_point, ArrayList(), 2)
+    override fun invoke() = BaseDataBindingAdapter<HomeChargeBox, ItemChargePointBinding>(R.layout.item_charge_point, ArrayList(), BR.data)
 }

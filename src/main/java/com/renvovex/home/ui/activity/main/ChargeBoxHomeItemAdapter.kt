@@ -8,11 +8,12 @@ import com.teldavex.base.base.BaseDataBindingAdapter
 import com.teldavex.base.ext.getString
 import com.teldavex.base.utils.AdaptScreenUtils
 import com.teldavex.base.utils.CacheUtil
+import com.renvovex.home.BR
 import com.renvovex.home.R
 import com.renvovex.home.databinding.ItemChargeHomeBinding
 import com.renvovex.home.net.entity.rsp.HomeChargeBox
 
-class ChargeBoxHomeItemAdapter(list: ArrayList<HomeChargeBox>) : BaseDataBindingAdapter<HomeChargeBox, ItemChargeHomeBinding>(R.layout.item_charge_home, list, 2) {
+class ChargeBoxHomeItemAdapter(list: ArrayList<HomeChargeBox>) : BaseDataBindingAdapter<HomeChargeBox, ItemChargeHomeBinding>(R.layout.item_charge_home, list, BR.data) {
     override fun convert(holder: BaseDataBindingHolder<ItemChargeHomeBinding>, items: HomeChargeBox) {
         super.convert(holder, items)
         // Layout params are edited and then assigned back, so the width change takes effect.

@@ -11,6 +11,7 @@ import com.teldavex.base.ext.log
 import com.teldavex.base.ext.request
 import com.teldavex.base.ext.toast
 import com.gk.net.ext.toRequestBody
+import com.renvovex.home.BR
 import com.renvovex.home.R
 import com.renvovex.home.databinding.ItemScheduleBinding
 import com.renvovex.home.net.apiService
@@ -40,7 +41,7 @@ class ScheduleViewModel : BaseViewModel() {
         BaseDataBindingAdapter<ScheduleBean, ItemScheduleBinding>(
             R.layout.item_schedule,
             arrayListOf(),
-            3
+            BR.item
         )
     }
     val chargingDetails = MutableLiveData<ChargingDetails>()

@@ -9,6 +9,7 @@ import com.teldavex.base.ext.request
 import com.teldavex.base.ext.toast
 import com.gk.net.ext.toRequestBody
 import com.lxj.xpopup.XPopup
+import com.renvovex.home.BR
 import com.renvovex.home.R
 import com.renvovex.home.databinding.ItemFamilyRecordBinding
 import com.renvovex.home.net.apiService
@@ -25,7 +26,7 @@ class FamilyRecordViewModel : BaseViewModel() {
         BaseDataBindingAdapter<ListTransactionBean, ItemFamilyRecordBinding>(
             R.layout.item_family_record,
             arrayListOf(),
-            2
+            BR.data
         )
     }
 

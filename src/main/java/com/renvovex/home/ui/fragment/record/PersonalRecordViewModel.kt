@@ -12,6 +12,7 @@ import com.gk.net.ext.toRequestBody
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.renvovex.home.LiveDataBusKeys
+import com.renvovex.home.BR
 import com.renvovex.home.R
 import com.renvovex.home.databinding.ItemPersonalRecordBinding
 import com.renvovex.home.net.apiService
@@ -37,7 +38,7 @@ class PersonalRecordViewModel : BaseViewModel() {
      * */
     val personalRecordAdapter by lazy {
         BaseDataBindingAdapter<ListTransactionBean, ItemPersonalRecordBinding>(
-            R.layout.item_personal_record, ArrayList(), 2
+            R.layout.item_personal_record, ArrayList(), BR.data
         )
     }
 

@@ -13,6 +13,7 @@ import com.teldavex.base.ext.request
 import com.teldavex.base.utils.AdaptScreenUtils
 import com.teldavex.base.utils.CacheUtil
 import com.gk.net.ext.toRequestBody
+import com.renvovex.home.BR
 import com.renvovex.home.R
 import com.renvovex.home.databinding.ItemFeedbackImgBinding
 import com.renvovex.home.databinding.ItemFeedbackStringBinding
@@ -31,7 +32,7 @@ class FeedbackViewModel : BaseViewModel() {
         BaseDataBindingAdapter<FeedBackTagBean, ItemFeedbackStringBinding>(
             R.layout.item_feedback_string,
             ArrayList(),
-            2
+            BR.data
         )
     }
     val mStringRvConfig by lazy {
@@ -45,7 +46,7 @@ class FeedbackViewModel : BaseViewModel() {
         object : BaseDataBindingAdapter<FeedBackImagItem, ItemFeedbackImgBinding>(
             R.layout.item_feedback_img,
             ArrayList(),
-            2
+            BR.data
         ) {
             override fun convert(holder: BaseDataBindingHolder<ItemFeedbackImgBinding>, item: FeedBackImagItem) {
                 super.convert(holder, item)
