@@ -115,8 +115,7 @@ class FamilyRecordViewModel : BaseViewModel() {
                     // just before its records.
                     mListTransactionBean.addAll(entry.value)
                 }
-                val list = mListTransactionBean.toMutableList()
-                familyRecordAdapter.setList(list)
+                familyRecordAdapter.setList(mListTransactionBean)
                 isLoadMore = !i.isNullOrEmpty()
                 familyRecords.value = i
                 familyRecordAdapter.setUseEmpty(familyRecordAdapter.data.isEmpty())
