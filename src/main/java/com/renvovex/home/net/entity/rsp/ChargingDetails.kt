@@ -391,22 +391,21 @@ data class ChargingDetails(
      * 设置数据
      */
     private fun setWeekData(dayOfHour: String, type: Int, times: String): String {
-        // Thai and Japanese place the time inside the phrase instead of after the label. times
-        // must contain a space followed by at least five characters, or split/get/substring
-        // throws.
+        // Thai and Japanese place the time inside the phrase instead of after the label. An empty
+        // times gives no HH:mm here, and the when below then yields "".
         if (CacheUtil.getString("LOCALE_LANGUAGE") == "th") {
             content = if (type == 0) {
                 //stop
-                "หยุด ${times?.split(" ")?.get(1)?.substring(0, 5)} น"
+                "หยุด ${times?.split(" ")?.getOrNull(1)?.substring(0, 5)} น"
             } else {
-                "เริ่ม ${times?.split(" ")?.get(1)?.substring(0, 5)} น"
+                "เริ่ม ${times?.split(" ")?.getOrNull(1)?.substring(0, 5)} น"
             }
         } else if (CacheUtil.getString("LOCALE_LANGUAGE") == "ja") {
             content = if (type == 0) {
                 //stop
-                "${times?.split(" ")?.get(1)?.substring(0, 5)}に終了"
+                "${times?.split(" ")?.getOrNull(1)?.substring(0, 5)}に終了"
             } else {
-                "${times?.split(" ")?.get(1)?.substring(0, 5)}スタート"
+                "${times?.split(" ")?.getOrNull(1)?.substring(0, 5)}スタート"
             }
         }
           Log.e("TAG", "setWeekData---------------: ${compareTimeWithNextDay(dayOfHour)}")
@@ -689,9 +688,9 @@ data class ChargingDetails(
                     if (homeSchedule?.stopTime == "" && loopSchedule?.startTime == "")
                         showCode = false
             } else {
-                // Throws when homeSchedule and loopSchedule are both null.
+                // With neither schedule present the charger is not shown.
                 showCode =
-                    if (homeSchedule != null) homeSchedule?.stopTime != "" else loopSchedule!!.startTime != ""
+                    if (homeSchedule != null) homeSchedule?.stopTime != "" else loopSchedule != null && loopSchedule?.startTime != ""
             }
             if (showCode)
                 true
