@@ -88,7 +88,7 @@ class ChargeBoxListUpdater(private val viewModel: MainViewModel) :
         }
 
         // 设置列表数据
-        viewModel.chargeBoxHomeRvItemConfig.setList(chargeBoxes!!)
+        viewModel.chargeBoxHomeRvItemConfig.setList(chargeBoxes)
     }
 
 }
