@@ -122,7 +122,7 @@ class PersonalRecordViewModel : BaseViewModel() {
                 if (recordParams.value!!.pageNum == 1)
                     personalRecordAdapter.setList(data)
                 else
-                    personalRecordAdapter.addData(data!!)
+                    personalRecordAdapter.addData(data ?: emptyList())
                 isLoadMore = !(data == null || data.size == 0)
                 personalRecords.value = data
                 personalRecordAdapter.setUseEmpty(personalRecordAdapter.data.isEmpty())
