@@ -297,7 +297,7 @@ class MainJobsTest {
         assertTrue(AppHarness.waitUntil { AppHarness.texts(m).containsAll(listOf("V1.3.0", "Faster charging")) })
         assertTrue(m.findViewById<View>(R.id.im_close)!!.isShown)
         click(m, R.id.im_close)
-        assertEquals("130", CacheUtil.getString(Constant.VERSION_CODE))
+        assertEquals("1.3.0", CacheUtil.getString(Constant.VERSION_CODE))
         // Skipped once, the same version is not offered again; a forced update is, without a close button.
         m = AppHarness.launch(MainActivity::class.java)
         AppHarness.idle(1_000)
@@ -306,5 +306,9 @@ class MainJobsTest {
         m = AppHarness.launch(MainActivity::class.java)
         assertTrue(AppHarness.waitUntil { AppHarness.texts(m).contains("V1.3.0") })
         assertFalse(m.findViewById<View>(R.id.im_close)!!.isShown)
+        // A later version with fewer, wider segments than the skipped 1.3.0 is offered again.
+        version += mapOf("latestVersion" to "1.10", "force" to false)
+        m = AppHarness.launch(MainActivity::class.java)
+        assertTrue(AppHarness.waitUntil { AppHarness.texts(m).contains("V1.10") })
     }
 }

@@ -52,9 +52,9 @@ class UpdateAppPopupDialog(
             startMarket()
         }
         bind.imClose.setOnClickListener {
-            // Only closing stores the skipped version, with dots removed: "1.2.3" becomes "123". A
-            // forced update never reaches this.
-            CacheUtil.save(Constant.VERSION_CODE, version.replace(".", ""))
+            // Only closing stores the skipped version, such as "1.2.3". A forced update never
+            // reaches this.
+            CacheUtil.save(Constant.VERSION_CODE, version)
             dismiss()
         }
     }

@@ -499,9 +499,9 @@ class MainActivity :
 
         mViewModel.getAndroidVersion {
             // Checks when no version is cached, when the server flags the update, or when the
-            // latest version beats the cached one. Because || short-circuits, the cached value is
-            // parsed only when it is non-empty.
-            if (CacheUtil.getString(Constant.VERSION_CODE).toString() == "" || it.update!! || (it.latestVersion?.replace(".", "")).toString().toInt() > CacheUtil.getString(Constant.VERSION_CODE).toString().toInt()) {
+            // latest version beats the cached one, segment by segment. Because || short-circuits,
+            // the cached value is compared only when it is non-empty.
+            if (CacheUtil.getString(Constant.VERSION_CODE).toString() == "" || it.update!! || compareVersions(it.latestVersion.toString(), CacheUtil.getString(Constant.VERSION_CODE).toString()) > 0) {
 
                 // Versions are compared segment by segment. For example, latest "1.2.3" beats
                 // installed "1.2.0", so the popup shows.
