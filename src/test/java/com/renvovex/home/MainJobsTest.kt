@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.king.zxing.CameraScan
 import com.renvovex.home.AppHarness.api
 import com.renvovex.home.AppHarness.server
@@ -310,5 +311,16 @@ class MainJobsTest {
         version += mapOf("latestVersion" to "1.10", "force" to false)
         m = AppHarness.launch(MainActivity::class.java)
         assertTrue(AppHarness.waitUntil { AppHarness.texts(m).contains("V1.10") })
+    }
+
+    @Test
+    fun plugAndChargeKeepsTheRowsPlanTimeFolded() {
+        AppHarness.signIn()
+        api("home/homeLoopSchedule/saveChargeBoxLoopSchedule", JSONObject().put("connectorPk", "301").put("startTime", "08:00").put("stopTime", "09:00").put("week", "1,2,3,4,5,6,7"))
+        val m = main()
+        assertTrue(waitUntil { row(m)!!.rlTime.isShown })
+        api("home/homeChargeBox/switchChargeBoxPlugAndCharge", JSONObject().put("chargeBoxPk", "201").put("open", true))
+        LiveEventBus.get<Boolean>("REFRESH_CHARGE_BOX").post(true)
+        assertTrue(waitUntil { !row(m)!!.rlTime.isShown })
     }
 }

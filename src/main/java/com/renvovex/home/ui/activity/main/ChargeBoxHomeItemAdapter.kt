@@ -41,9 +41,12 @@ class ChargeBoxHomeItemAdapter(list: ArrayList<HomeChargeBox>) : BaseDataBinding
             if (connector.status == "Offline" || connector.status == "Faulted" || connector.status == "Finished" || connector.status == "Unavailable" || connector.status == "Reserved") {
                 holder.dataBinding?.rlTime?.visibility = View.GONE
             } else {
-                // When a home schedule exists and the loop is open, the row stays expanded unless
-                // the home stop time and the loop start time are both empty.
-                if (connector.homeSchedule != null && connector.loopSchedule?.open == "1") {
+                // Plug-and-charge keeps the row collapsed. When a home schedule exists and the loop
+                // is open, the row stays expanded unless the home stop time and the loop start time
+                // are both empty.
+                if (items.plugAndCharge == "true") {
+                    connector.isExpand = false
+                } else if (connector.homeSchedule != null && connector.loopSchedule?.open == "1") {
                     connector.isExpand = !(connector.homeSchedule?.stopTime == "" && connector.loopSchedule?.startTime == "")
                 } else if (connector.homeSchedule != null) {
                     connector.isExpand = connector.homeSchedule?.startTime != ""
